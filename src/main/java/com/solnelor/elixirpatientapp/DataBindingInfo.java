@@ -1,0 +1,3 @@
+package com.solnelor.elixirpatientapp;
+
+public class DataBindingInfo {}

@@ -1,0 +1,446 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Call
+
+/**
+ * Each method builds a fresh Retrofit Call and enqueues it, returning before any response arrives.
+ * The result reaches the listener only through the callback object passed to enqueue. A Call can
+ * be enqueued once, so a new one is created on every invocation.
+ */
+class AsyncInteractor {
+
+    fun onRegister(iResposnseListener: IResposnseListener, apiInterface: APIInterface, data: Map<String, String>) {
+        val call: Call<RegisteredUserModel> = apiInterface.register(data)
+
+        // The callback type decides which listener method and response model the caller sees. Pair
+        // each request with its own callback.
+        call.enqueue(OnRegisterCallback(iResposnseListener))
+    }
+
+    fun onSendOtp(iResposnseListener: IResposnseListener, apiInterface: APIInterface, data: Map<String, String>) {
+        val call: Call<ResModel> = apiInterface.sendOtp(data)
+
+        call.enqueue(OnSendOtpCallback(iResposnseListener))
+    }
+
+    fun onVerify(iResposnseListener: IResposnseListener, apiInterface: APIInterface, data: Map<String, String>) {
+        val call: Call<VerifyUserModel> = apiInterface.verifyUser(data)
+
+        call.enqueue(OnVerifyCallback(iResposnseListener))
+    }
+
+    fun onBasicDetailUpload(iResposnseListener: IResposnseListener, apiInterface: APIInterface, data: Map<String, String>,header :Map<String,String>) {
+        val call: Call<UpdateBasicDetailModel> = apiInterface.basicDetails(data, header)
+
+        call.enqueue(OnBasicDetailUploadCallback(iResposnseListener))
+    }
+    fun onGetAllQuestions(iResposnseListener: IResposnseListener, apiInterface: APIInterface, header :Map<String,String>) {
+        val call: Call<GetQuestionsModel> = apiInterface.getAllQuestions(header)
+
+        call.enqueue(OnGetAllQuestionsCallback(iResposnseListener))
+    }
+    fun getPeripheraldata(iResposnseListener: IResposnseListener, apiInterface: APIInterface, header :Map<String,String>) {
+        val call: Call<GetPeripherealTabModel> = apiInterface.getPheripheraldoc(header)
+
+        call.enqueue(GetPeripheraldataCallback(iResposnseListener))
+    }
+    fun onPostMedicalInfo(iResposnseListener: IResposnseListener, apiInterface: APIInterface, header :Map<String,String>,body :Map<String,String>) {
+        // The body map goes first and the header map second, the reverse of this method's
+        // parameter order. Both are Map<String, String>, so swapping them still compiles and sends
+        // headers as form data.
+        val call: Call<ResModel> = apiInterface.postMedicalInfo(body,header)
+
+        call.enqueue(OnPostMedicalInfoCallback(iResposnseListener))
+    }
+    fun onSavePayment(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        header: Map<String, String>,
+        body: Map<String, String>
+    ) {
+        // Body comes before header here, while onReschedule and onStoreFirebaseID pass header
+        // first. Follow each APIInterface signature rather than the parameter order.
+        val call: Call<ResModel> = apiInterface.savePayment(body, header)
+        call.enqueue(OnSavePaymentCallback(iResposnseListener))
+    }
+
+    fun onReschedule(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        header: Map<String, String>,
+        body: Map<String, String>
+    ) {
+        val call: Call<ReScheduleModel> = apiInterface.reschedule(header, body)
+        call.enqueue(OnRescheduleCallback(iResposnseListener))
+    }
+    fun onStoreFirebaseID(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        header: Map<String, String>,
+        body: Map<String, String>
+    ) {
+        val call: Call<ResModel> = apiInterface.storefirebase(header, body)
+        call.enqueue(OnStoreFirebaseIDCallback(iResposnseListener))
+    }
+
+
+    fun onSendNotification(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        header: Map<String, String>,
+        notificationModel: NotificationModel
+    ) {
+        // The notification response is parsed as ReScheduleModel, so the callback must expect that
+        // type.
+        val call: Call<ReScheduleModel> = apiInterface.sendNotification(header, notificationModel)
+        call.enqueue(OnSendNotificationCallback(iResposnseListener))
+    }
+
+
+    fun onUploadProfile(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        body: MultipartBody
+    ) {
+        val call: Call<UploadProfileModel> = apiInterface.uploadProfilePic(headerdata, body)
+        call.enqueue(OnUploadProfileCallback(iResposnseListener))
+    }
+
+    fun onCreatePrescription(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        body: MultipartBody.Part,
+        data: Map<String, RequestBody>
+    ) {
+
+        // The map of text parts goes first, then headers, then the single file part.
+        val call: Call<CreatePriscriptionmodel> =
+            apiInterface.createPrescription(data, headerdata, body)
+        call.enqueue(OnCreatePrescriptionCallback(iResposnseListener))
+    }
+
+    fun OnUpdatePrescription(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        body: MultipartBody
+    ) {
+        val call: Call<UploadProfileModel> = apiInterface.updatePrescription(headerdata, body)
+        call.enqueue(OnUpdatePrescriptionCallback(iResposnseListener))
+    }
+
+    fun onCreateLabReport(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        body: MultipartBody.Part,
+        data: Map<String, RequestBody>
+    ) {
+
+        val call: Call<CreatePriscriptionmodel> =
+            apiInterface.createLabReort(data, headerdata, body)
+        call.enqueue(OnCreateLabReportCallback(iResposnseListener))
+    }
+
+
+    fun onGetDashboard(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        slug: Int
+    ) {
+
+        // The slug is sent as a one-entry map keyed "slug". For example, slug 42 becomes
+        // {"slug"=42}.
+        var map: MutableMap<String, Int> = HashMap()
+        map.put("slug", slug)
+        val call: Call<Dashboardmodel> = apiInterface.getDashboardDetail(headerdata, map)
+        call.enqueue(OnGetDashboardCallback(iResposnseListener))
+    }
+
+    fun getDoctorCharges(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        data: Map<String, String>
+    ) {
+        val call: Call<ServiceModel> = apiInterface.getDoctorCharges(headerdata, data)
+        call.enqueue(GetDoctorChargesCallback(iResposnseListener))
+
+    }
+    /**
+     * No header map is passed, so this request carries only docId.
+     */
+    fun onGetAsstDoc(iResposnseListener: IResposnseListener, apiInterface: APIInterface, docId: String) {
+        val call: Call<AsstDocModel> = apiInterface.getAsstDoc(docId)
+        call.enqueue(OnGetAsstDocCallback(iResposnseListener))
+    }
+
+
+    fun onInitaiteCall(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface, headerdata: Map<String, String>, body: Map<String, String>
+    ) {
+
+        val call: Call<ResModel>
+        call = apiInterface.iniateCall(headerdata, body)
+        call.enqueue(OnInitaiteCallCallback(iResposnseListener))
+    }
+
+    fun onEndCall(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface, headerdata: Map<String, String>, body: Map<String, String>
+    ) {
+
+        val call: Call<ResModel>
+        // endcall takes headers first. callEnd below uses a different method, endCall, with data
+        // first. The two names differ only in case.
+        call = apiInterface.endcall(headerdata, body)
+        call.enqueue(OnEndCallCallback(iResposnseListener))
+    }
+
+
+    fun onGetDoctorStatus(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        doctorid:String
+    ) {
+
+        val call: Call<DoctorStatusModel>
+        call = apiInterface.getDoctorStatus(headerdata,doctorid)
+        call.enqueue(OnGetDoctorStatusCallback(iResposnseListener))
+    }
+    fun onCancel(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        slug:Int
+    ) {
+
+        val call: Call<ResModel>
+        call = apiInterface.cancel(headerdata,slug)
+        call.enqueue(OnCancelCallback(iResposnseListener))
+    }
+
+    fun onGetPrescriptions(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>
+    ) {
+        val call: Call<PrescriptionModel> = apiInterface.getPrescriptionsList(headerdata)
+        call.enqueue(OnGetPrescriptionsCallback(iResposnseListener))
+    }
+    fun onGetSomeonePrescriptions(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>
+    ) {
+        val call: Call<PrescriptionModel> = apiInterface.getSomeonePrescriptionsList(headerdata)
+        call.enqueue(OnGetSomeonePrescriptionsCallback(iResposnseListener))
+    }
+
+    fun onGetLabReport(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>
+    ) {
+        val call: Call<LabReportListModel> = apiInterface.getLabReportList(headerdata)
+        call.enqueue(OnGetLabReportCallback(iResposnseListener))
+    }
+    fun onGetSomeoneLabReport(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>
+    ) {
+        val call: Call<LabReportListModel> = apiInterface.getSomeoneLabReportList(headerdata)
+        call.enqueue(OnGetSomeoneLabReportCallback(iResposnseListener))
+    }
+
+
+    fun onGetHealthDetails(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>
+    ) {
+        val call: Call<HealthDetailModel> = apiInterface.getHealthDetails(headerdata)
+        call.enqueue(OnGetHealthDetailsCallback(iResposnseListener))
+    }
+    fun onGetSomeoneHealthDetails(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>
+    ) {
+        val call: Call<HealthDetailModel> = apiInterface.getSomeoneHealthDetails(headerdata)
+        call.enqueue(OnGetSomeoneHealthDetailsCallback(iResposnseListener))
+    }
+
+
+
+    fun onGetDoctorProfile(iResposnseListener: IResposnseListener,
+                           apiInterface: APIInterface,
+                           headerdata: Map<String, String>,
+                           doctorid: Int?) {
+
+        // doctorid is passed through even when null, unlike onGetClinicalNotes.
+        val call: Call<DocDetailModel> = apiInterface.getProfiuleDetail(headerdata, doctorid)
+        call.enqueue(OnGetDoctorProfileCallback(iResposnseListener))
+    }
+
+    fun onGetClinicalNotes(iResposnseListener: IResposnseListener,
+                           apiInterface: APIInterface,
+                           headerdata: Map<String, String>,
+                           doctorid: Int?,
+                           userid: Int?) {
+
+        // If either id is null, the !! operators throw NullPointerException on the calling thread,
+        // before any request is built or enqueued.
+        val call: Call<ClinicalNotesModel> = apiInterface.getClinicalNotes(headerdata, doctorid!!,userid!!)
+        call.enqueue(OnGetClinicalNotesCallback(iResposnseListener))
+    }
+
+    fun onGetDocProfile(iResposnseListener: IResposnseListener,
+                        apiInterface: APIInterface,
+                        headerdata: Map<String, String>,
+                        doctorid: Int?
+    ) {
+
+        val call: Call<GetDocProfileModel> = apiInterface.getDocProfile(headerdata,doctorid)
+        call.enqueue(OnGetDocProfileCallback(iResposnseListener))
+    }
+
+    fun onGetOtherAppointments(iResposnseListener: IResposnseListener,
+                               apiInterface: APIInterface,
+                               headerdata: Map<String, String>
+                               ) {
+
+        val call: Call<OtherAppointments> = apiInterface.getOtherAppointments(headerdata)
+        call.enqueue(OnGetOtherAppointmentsCallback(iResposnseListener))
+    }
+    fun onGetInvoice(iResposnseListener: IResposnseListener,
+                     apiInterface: APIInterface,
+                     headerdata: Map<String, String>
+    ) {
+
+        val call: Call<InvoiceModel> = apiInterface.getInvoice(headerdata)
+        call.enqueue(OnGetInvoiceCallback(iResposnseListener))
+    }
+
+    fun onGetVideo(iResposnseListener: IResposnseListener,
+                   apiInterface: APIInterface,
+                   headerdata: Map<String, String>,
+                   doctorid: Int,
+                   userid: Int
+    ) {
+
+        val call: Call<GetVideoSessionModel> = apiInterface.getvideo(headerdata, doctorid,userid)
+        call.enqueue(OnGetVideoCallback(iResposnseListener))
+    }
+    /**
+     * This calls the same getvideo endpoint as onGetVideo. Only the callback differs, which lets
+     * the listener tell the two requests apart.
+     */
+    fun onGetVideoAsstDoc(iResposnseListener: IResposnseListener,
+                   apiInterface: APIInterface,
+                   headerdata: Map<String, String>,
+                   doctorid: Int,
+                   userid: Int
+    ) {
+
+        val call: Call<GetVideoSessionModel> = apiInterface.getvideo(headerdata, doctorid,userid)
+        call.enqueue(OnGetVideoAsstDocCallback(iResposnseListener))
+    }
+    fun onGetMyAppointments(iResposnseListener: IResposnseListener,
+                            apiInterface: APIInterface,
+                            headerdata   : Map<String, String>) {
+
+        val call: Call<AppointmentsModel> = apiInterface.getMyAppointments(headerdata)
+        call.enqueue(OnGetMyAppointmentsCallback(iResposnseListener))
+    }
+    fun onGetCancelAppointmnets(iResposnseListener: IResposnseListener,
+                            apiInterface: APIInterface,
+                            headerdata   : Map<String, String>) {
+
+        val call: Call<AppointmentsModel> = apiInterface.getCancelAppointments(headerdata)
+        call.enqueue(OnGetCancelAppointmnetsCallback(iResposnseListener))
+    }
+
+    fun onGetSlots(iResposnseListener: IResposnseListener,
+                   apiInterface: APIInterface,
+                   headerdata: Map<String, String>,doctorid:
+                   String,date: String) {
+
+        val call: Call<GetSlotModel> = apiInterface.getSlots(headerdata,doctorid,date)
+        call.enqueue(OnGetSlotsCallback(iResposnseListener))
+    }
+
+    fun bookappointment(iResposnseListener: IResposnseListener,
+                        apiInterface: APIInterface,
+                        headerdata: Map<String, String>,
+                        data: Map<String, RequestBody>,
+                        presc: MultipartBody.Part,
+                        lab: MultipartBody.Part) {
+
+        // The prescription part must come before the lab part. Both are MultipartBody.Part, so
+        // swapping them still compiles.
+        val call: Call<BookAppointmentModel> = apiInterface.bookAppointment(data, headerdata,presc,lab)
+        call.enqueue(BookappointmentCallback(iResposnseListener))
+    }
+
+    fun bookappointmentSelf(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        data: Map<String, String>
+    ) {
+
+        val call: Call<BookAppointmentModel> =
+            apiInterface.bookAppointmentSelf(data, headerdata)
+        call.enqueue(BookappointmentSelfCallback(iResposnseListener))
+    }
+
+    fun onUpdateEmail(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        data: Map<String, String>
+    ) {
+        val call: Call<ResModel> = apiInterface.updateEmail(data, headerdata)
+        call.enqueue(OnUpdateEmailCallback(iResposnseListener))
+    }
+
+    fun callEnd(
+        iResposnseListener: IResposnseListener,
+        apiInterface: APIInterface,
+        headerdata: Map<String, String>,
+        data: Map<String, String>
+    ) {
+        // endCall takes data first, then headers. onEndCall above uses endcall with the opposite
+        // order.
+        val call: Call<ResModel> = apiInterface.endCall(data, headerdata)
+        call.enqueue(CallEndCallback(iResposnseListener))
+    }
+
+    fun getDocSession(iResposnseListener: IResposnseListener, apiInterface: APIInterface, headerdata: Map<String, String>) {
+        val call: Call<DoctorSessionModel> = apiInterface.getDocSession(headerdata)
+        call.enqueue(GetDocSessionCallback(iResposnseListener))
+    }
+
+    fun picCall(iResposnseListener: IResposnseListener,
+               apiInterface: APIInterface,
+               headerdata: Map<String, String>,
+               doctorid: Int,
+               userid: Int
+               ) {
+
+        // Uses picCall, not getvideo, while sharing GetVideoSessionModel as its response type.
+        val call: Call<GetVideoSessionModel> = apiInterface.picCall(headerdata, doctorid,userid)
+        call.enqueue(PicCallCallback(iResposnseListener))
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.solnelor.elixirpatientapp.NetworkCall;
+
+/**
+ * Response Listener Callback when request is finished.
+ * Need callback to identify request and response
+ */
+
+public interface IResposnseListener {
+
+    /**
+     * requestCode lets one listener tell apart the requests it started.
+     */
+    void onSuccessResponse(int requestCode, Object object, String url);
+
+    /**
+     * No request code is passed here, so callers can only tell failures apart by url.
+     */
+    void onErrorResponse(Object object, String url);
+}

@@ -1,0 +1,21 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.solnelor.elixirpatientapp.model_data.invoice.InvoiceModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class InvoiceCallback(iResposnseListener1: IResposnseListener) : Callback<InvoiceModel> {
+
+    val iResposnseListener = iResposnseListener1
+
+    override fun onResponse(call: Call<InvoiceModel>, response: Response<InvoiceModel>) {
+        // There is no status check, so every HTTP response is passed on as success with tag 26.
+        // The body is null when not 2xx.
+        iResposnseListener?.onSuccessResponse(26, response.body(), "")
+    }
+
+    override fun onFailure(call: Call<InvoiceModel>, t: Throwable) {
+        iResposnseListener?.onErrorResponse("", "Something went wrong")
+    }
+}

@@ -1,0 +1,35 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.google.gson.Gson
+import com.solnelor.elixirpatientapp.model_data.info.BasicInfoModel
+import retrofit2.Call
+import retrofit2.Response
+
+class OnBasicDetailUploadCallback(val iResposnseListener: IResposnseListener) :
+    retrofit2.Callback<BasicInfoModel> {
+    override fun onResponse(call: Call<BasicInfoModel>, response: Response<BasicInfoModel>) {
+        // Code 5 goes out for every response, before the status check. Exceptions thrown by the
+        // listener are printed and swallowed.
+        try{
+            iResposnseListener.onSuccessResponse(5, response.body(), "")
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+        if(response.code()==200) {
+            iResposnseListener.onSuccessResponse(10, response.body(), "")
+        }
+        else{
+            val g = Gson()
+            var mm = Error()
+            try {
+                // A missing or unparsable error body leaves the default Error built above.
+                mm = g.fromJson(response.errorBody()!!.string(), Error::class.java)
+            }catch (e:Exception){}
+            iResposnseListener.onErrorResponse(mm, "")
+        }
+    }
+
+    override fun onFailure(call: Call<BasicInfoModel>, t: Throwable) {
+        iResposnseListener.onErrorResponse("", t.localizedMessage)
+    }
+}

@@ -1,0 +1,20 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.solnelor.elixirpatientapp.model_data.info.UpdateModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class OnCancelCallback (val iResposnseListener: IResposnseListener) :
+    Callback<UpdateModel> {
+    override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
+        // Only a 200 reaches the listener. Any other status produces no callback at all.
+        if (response.code()==200) {
+            iResposnseListener.onSuccessResponse(22, response.body(), "")
+        }
+    }
+
+    override fun onFailure(call: Call<UpdateModel>, t: Throwable) {
+        iResposnseListener.onErrorResponse("","Something went wrong")
+    }
+}

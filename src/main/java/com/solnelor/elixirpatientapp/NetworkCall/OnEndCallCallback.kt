@@ -1,0 +1,32 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.google.gson.Gson
+import com.solnelor.elixirpatientapp.model_data.info.UpdateModel
+import retrofit2.Call
+import retrofit2.Response
+
+class OnEndCallCallback(val iResposnseListener: IResposnseListener) :
+    retrofit2.Callback<UpdateModel> {
+
+    override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
+        iResposnseListener.onSuccessResponse(34, response.body(), "")
+        if(response.code()==200) {
+            iResposnseListener.onSuccessResponse(34, response.body(), "")
+        }
+        else{
+            val g = Gson()
+            var mm = Error()
+            try {
+                // When the error body is missing or fails to parse, the default Error created
+                // above is passed on.
+                mm = g.fromJson(response.errorBody()!!.string(), Error::class.java)
+            }catch (e:Exception){}
+            iResposnseListener.onErrorResponse(mm, "")
+        }
+    }
+
+    override fun onFailure(call: Call<UpdateModel>, t: Throwable) {
+        // Network or conversion failures give only the generic text, and the throwable is dropped.
+        iResposnseListener.onErrorResponse("","Something went wrong")
+    }
+}

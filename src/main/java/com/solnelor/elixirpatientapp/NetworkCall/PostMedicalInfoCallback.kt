@@ -1,0 +1,21 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.solnelor.elixirpatientapp.model_data.info.UpdateModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class PostMedicalInfoCallback(iResposnseListener1: IResposnseListener) : Callback<UpdateModel> {
+
+    val iResposnseListener = iResposnseListener1
+
+    override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
+        // Any HTTP status is reported as success with tag 6. For non-2xx responses the body is
+        // null.
+        iResposnseListener?.onSuccessResponse(6, response.body(), "")
+    }
+
+    override fun onFailure(call: Call<UpdateModel>, t: Throwable) {
+        iResposnseListener?.onErrorResponse("", "Something went wrong")
+    }
+}

@@ -1,0 +1,21 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.solnelor.elixirpatientapp.model_data.reports.PrescModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class PrescriptionsCallback(iResposnseListener1: IResposnseListener) : Callback<PrescModel> {
+
+    val iResposnseListener = iResposnseListener1
+
+    override fun onResponse(call: Call<PrescModel>, response: Response<PrescModel>) {
+        // Shares tag 17 with SomePrescriptionsCallback. Non-2xx responses still reach
+        // onSuccessResponse, with a null body.
+        iResposnseListener?.onSuccessResponse(17, response.body(), "")
+    }
+
+    override fun onFailure(call: Call<PrescModel>, t: Throwable) {
+        iResposnseListener?.onErrorResponse("", "Something went wrong")
+    }
+}

@@ -1,0 +1,22 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class VideoAsstDocCallback(iResposnseListener1: IResposnseListener) : Callback<VideoModel> {
+
+    val iResposnseListener = iResposnseListener1
+
+    override fun onResponse(call: Call<VideoModel>, response: Response<VideoModel>) {
+
+        // Tag 35 separates this from VideoCallback's 28 for the same VideoModel. Non-2xx still
+        // arrives here, with a null body.
+        iResposnseListener?.onSuccessResponse(35, response.body(), "")
+    }
+
+    override fun onFailure(call: Call<VideoModel>, t: Throwable) {
+        iResposnseListener?.onErrorResponse("", "Something went wrong")
+    }
+}
