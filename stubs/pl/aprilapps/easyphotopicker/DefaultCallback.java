@@ -1,0 +1,16 @@
+// Stand-in for EasyImage's DefaultCallback (pl.aprilapps.easyphotopicker), which no registry serves
+// (JitPack only): what EasyImage.handleActivityResult reports. See EasyImage.java.
+package pl.aprilapps.easyphotopicker;
+
+import java.io.File;
+
+public abstract class DefaultCallback {
+
+    public abstract void onImagePicked(File imageFile, EasyImage.ImageSource source, int type);
+
+    public void onImagePickerError(Exception e, EasyImage.ImageSource source, int type) {
+    }
+
+    public void onCanceled(EasyImage.ImageSource source, int type) {
+    }
+}
