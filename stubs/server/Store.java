@@ -76,7 +76,7 @@ final class Store {
         int status;
         boolean cancelled;
         String transactionId;
-        String totalAmount;
+        int totalAmount;
         String reason;
         String patientName;
         Map<String, String> patient = new LinkedHashMap<>();
@@ -98,7 +98,7 @@ final class Store {
         int userId;
         String doctorId;
         String transactionId;
-        String amount;
+        int amount;
         LocalDateTime created = LocalDateTime.now();
     }
 
@@ -447,7 +447,7 @@ final class Store {
         a.consultType = parseInt(p.get("consultation_type"));
         a.appointType = someone ? 2 : 1;
         a.transactionId = p.get("transaction_id");
-        a.totalAmount = p.get("total_amount");
+        a.totalAmount = parseInt(p.get("total_amount"));
         a.reason = p.get("reason");
         a.patientName = someone ? p.get("patient_name") : user.name;
         if (someone) {
@@ -482,7 +482,7 @@ final class Store {
         }
         a.slotId = s.id;
         a.consultType = parseInt(p.get("consultation_type"));
-        a.totalAmount = p.get("total_amount");
+        a.totalAmount = parseInt(p.get("total_amount"));
         a.status = 0;
         return reply(true, "Appointment rescheduled to " + s.date + " " + s.time.format(CLOCK12));
     }
@@ -572,14 +572,14 @@ final class Store {
         pay.userId = user.id;
         pay.doctorId = p.get("doctor_id");
         pay.transactionId = p.get("transaction_id");
-        pay.amount = p.get("total_amount").trim();
+        pay.amount = parseInt(p.get("total_amount"));
         payments.add(pay);
         return reply(true, "Payment saved", "data", map("wallet", wallet(user)));
     }
 
     /** Money paid into the wallet less what the calls cost. */
     int wallet(User user) {
-        int in = payments.stream().filter(p -> p.userId == user.id).mapToInt(p -> parseInt(p.amount)).sum();
+        int in = payments.stream().filter(p -> p.userId == user.id).mapToInt(p -> p.amount).sum();
         return in - calls.stream().filter(c -> c.userId == user.id).mapToInt(c -> c.amount).sum();
     }
 
@@ -713,7 +713,7 @@ final class Store {
 
     Map<String, Object> callInitiated(User user, Map<String, String> p) {
         Session session = sessions.stream().filter(s -> !s.ended && s.userId == user.id
-                && String.valueOf(s.id).equals(p.get("id"))).findFirst().orElse(null);
+                && String.valueOf(s.id).equals(p.get("video_id"))).findFirst().orElse(null);
         if (session == null) {
             return reply(false, "No open call session", "data", map());
         }
