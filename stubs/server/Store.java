@@ -12,6 +12,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -521,7 +522,7 @@ final class Store {
                 .sorted(Comparator.comparing(this::when)).collect(Collectors.toList());
         List<Object> upcoming = mine.stream().filter(this::upcoming).map(this::appointmentJson).collect(Collectors.toList());
         List<Object> past = mine.stream().filter(a -> !upcoming(a)).map(this::appointmentJson).collect(Collectors.toList());
-        java.util.Collections.reverse(past);
+        Collections.reverse(past);
         return reply(true, "Appointments", "data", map("upcoming_appointments", upcoming, "past_appointments", past));
     }
 
