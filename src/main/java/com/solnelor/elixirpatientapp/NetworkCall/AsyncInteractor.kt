@@ -1,6 +1,30 @@
 package com.solnelor.elixirpatientapp.NetworkCall
 
+import com.solnelor.elixirpatientapp.model_data.appointment.AppointmentCreateModel
+import com.solnelor.elixirpatientapp.model_data.asst_doctor.Response
+import com.solnelor.elixirpatientapp.model_data.callend.CallEnd
+import com.solnelor.elixirpatientapp.model_data.cancel_model.CancelModel
+import com.solnelor.elixirpatientapp.model_data.clinical.ClinicalModel
+import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel
+import com.solnelor.elixirpatientapp.model_data.dashboard.StatusModel
+import com.solnelor.elixirpatientapp.model_data.doctor_info.DoctorInfoModle
+import com.solnelor.elixirpatientapp.model_data.doctorcharge.DoctorCharge
+import com.solnelor.elixirpatientapp.model_data.health.HealthModel
+import com.solnelor.elixirpatientapp.model_data.info.BasicInfoModel
+import com.solnelor.elixirpatientapp.model_data.info.QuestionsModel
+import com.solnelor.elixirpatientapp.model_data.info.UpdateModel
+import com.solnelor.elixirpatientapp.model_data.initiatecall.CallInitiateModel
+import com.solnelor.elixirpatientapp.model_data.intro.LoginModel
+import com.solnelor.elixirpatientapp.model_data.intro.UserModel
+import com.solnelor.elixirpatientapp.model_data.invoice.InvoiceModel
 import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel
+import com.solnelor.elixirpatientapp.model_data.peripheral.peripheraldocresponse
+import com.solnelor.elixirpatientapp.model_data.profile.DoctorProfileModel
+import com.solnelor.elixirpatientapp.model_data.profile.SlotsModel
+import com.solnelor.elixirpatientapp.model_data.reports.PrescModel
+import com.solnelor.elixirpatientapp.model_data.reports.ReportsModel
+import com.solnelor.elixirpatientapp.model_data.summarymodel.SummaryModel
+import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -13,7 +37,7 @@ import retrofit2.Call
 class AsyncInteractor {
 
     fun onRegister(iResposnseListener: IResposnseListener, apiInterface: APIInterface, data: Map<String, String>) {
-        val call: Call<RegisteredUserModel> = apiInterface.register(data)
+        val call: Call<LoginModel> = apiInterface.register(data)
 
         // The callback type decides which listener method and response model the caller sees. Pair
         // each request with its own callback.
@@ -21,39 +45,39 @@ class AsyncInteractor {
     }
 
     fun onSendOtp(iResposnseListener: IResposnseListener, apiInterface: APIInterface, data: Map<String, String>) {
-        val call: Call<ResModel> = apiInterface.sendOtp(data)
+        val call: Call<LoginModel> = apiInterface.sendOtp(data)
 
         call.enqueue(OnSendOtpCallback(iResposnseListener))
     }
 
     fun onVerify(iResposnseListener: IResposnseListener, apiInterface: APIInterface, data: Map<String, String>) {
-        val call: Call<VerifyUserModel> = apiInterface.verifyUser(data)
+        val call: Call<UserModel> = apiInterface.verifyUser(data)
 
         call.enqueue(OnVerifyCallback(iResposnseListener))
     }
 
     fun onBasicDetailUpload(iResposnseListener: IResposnseListener, apiInterface: APIInterface, data: Map<String, String>,header :Map<String,String>) {
-        val call: Call<UpdateBasicDetailModel> = apiInterface.basicDetails(data, header)
+        val call: Call<BasicInfoModel> = apiInterface.basicDetails(data, header)
 
         call.enqueue(OnBasicDetailUploadCallback(iResposnseListener))
     }
     fun onGetAllQuestions(iResposnseListener: IResposnseListener, apiInterface: APIInterface, header :Map<String,String>) {
-        val call: Call<GetQuestionsModel> = apiInterface.getAllQuestions(header)
+        val call: Call<QuestionsModel> = apiInterface.getAllQuestions(header)
 
         call.enqueue(OnGetAllQuestionsCallback(iResposnseListener))
     }
     fun getPeripheraldata(iResposnseListener: IResposnseListener, apiInterface: APIInterface, header :Map<String,String>) {
-        val call: Call<GetPeripherealTabModel> = apiInterface.getPheripheraldoc(header)
+        val call: Call<peripheraldocresponse> = apiInterface.getPheripheraldoc(header)
 
-        call.enqueue(GetPeripheraldataCallback(iResposnseListener))
+        call.enqueue(GetPeripheralDataCallback(iResposnseListener))
     }
     fun onPostMedicalInfo(iResposnseListener: IResposnseListener, apiInterface: APIInterface, header :Map<String,String>,body :Map<String,String>) {
         // The body map goes first and the header map second, the reverse of this method's
         // parameter order. Both are Map<String, String>, so swapping them still compiles and sends
         // headers as form data.
-        val call: Call<ResModel> = apiInterface.postMedicalInfo(body,header)
+        val call: Call<UpdateModel> = apiInterface.postMedicalInfo(body,header)
 
-        call.enqueue(OnPostMedicalInfoCallback(iResposnseListener))
+        call.enqueue(PostMedicalInfoCallback(iResposnseListener))
     }
     fun onSavePayment(
         iResposnseListener: IResposnseListener,
@@ -63,7 +87,7 @@ class AsyncInteractor {
     ) {
         // Body comes before header here, while onReschedule and onStoreFirebaseID pass header
         // first. Follow each APIInterface signature rather than the parameter order.
-        val call: Call<ResModel> = apiInterface.savePayment(body, header)
+        val call: Call<UpdateModel> = apiInterface.savePayment(body, header)
         call.enqueue(OnSavePaymentCallback(iResposnseListener))
     }
 
@@ -73,7 +97,7 @@ class AsyncInteractor {
         header: Map<String, String>,
         body: Map<String, String>
     ) {
-        val call: Call<ReScheduleModel> = apiInterface.reschedule(header, body)
+        val call: Call<UpdateModel> = apiInterface.reschedule(header, body)
         call.enqueue(OnRescheduleCallback(iResposnseListener))
     }
     fun onStoreFirebaseID(
@@ -82,7 +106,7 @@ class AsyncInteractor {
         header: Map<String, String>,
         body: Map<String, String>
     ) {
-        val call: Call<ResModel> = apiInterface.storefirebase(header, body)
+        val call: Call<UpdateModel> = apiInterface.storefirebase(header, body)
         call.enqueue(OnStoreFirebaseIDCallback(iResposnseListener))
     }
 
@@ -93,9 +117,9 @@ class AsyncInteractor {
         header: Map<String, String>,
         notificationModel: NotificationModel
     ) {
-        // The notification response is parsed as ReScheduleModel, so the callback must expect that
+        // The notification response is parsed as UpdateModel, so the callback must expect that
         // type.
-        val call: Call<ReScheduleModel> = apiInterface.sendNotification(header, notificationModel)
+        val call: Call<UpdateModel> = apiInterface.sendNotification(header, notificationModel)
         call.enqueue(OnSendNotificationCallback(iResposnseListener))
     }
 
@@ -106,7 +130,7 @@ class AsyncInteractor {
         headerdata: Map<String, String>,
         body: MultipartBody
     ) {
-        val call: Call<UploadProfileModel> = apiInterface.uploadProfilePic(headerdata, body)
+        val call: Call<BasicInfoModel> = apiInterface.uploadProfilePic(headerdata, body)
         call.enqueue(OnUploadProfileCallback(iResposnseListener))
     }
 
@@ -119,7 +143,7 @@ class AsyncInteractor {
     ) {
 
         // The map of text parts goes first, then headers, then the single file part.
-        val call: Call<CreatePriscriptionmodel> =
+        val call: Call<UpdateModel> =
             apiInterface.createPrescription(data, headerdata, body)
         call.enqueue(OnCreatePrescriptionCallback(iResposnseListener))
     }
@@ -130,7 +154,7 @@ class AsyncInteractor {
         headerdata: Map<String, String>,
         body: MultipartBody
     ) {
-        val call: Call<UploadProfileModel> = apiInterface.updatePrescription(headerdata, body)
+        val call: Call<UpdateModel> = apiInterface.updatePrescription(headerdata, body)
         call.enqueue(OnUpdatePrescriptionCallback(iResposnseListener))
     }
 
@@ -142,7 +166,7 @@ class AsyncInteractor {
         data: Map<String, RequestBody>
     ) {
 
-        val call: Call<CreatePriscriptionmodel> =
+        val call: Call<UpdateModel> =
             apiInterface.createLabReort(data, headerdata, body)
         call.enqueue(OnCreateLabReportCallback(iResposnseListener))
     }
@@ -159,8 +183,8 @@ class AsyncInteractor {
         // {"slug"=42}.
         var map: MutableMap<String, Int> = HashMap()
         map.put("slug", slug)
-        val call: Call<Dashboardmodel> = apiInterface.getDashboardDetail(headerdata, map)
-        call.enqueue(OnGetDashboardCallback(iResposnseListener))
+        val call: Call<DashboardModel> = apiInterface.getDashboardDetail(headerdata, map)
+        call.enqueue(DashboardCallback(iResposnseListener))
     }
 
     fun getDoctorCharges(
@@ -169,7 +193,7 @@ class AsyncInteractor {
         headerdata: Map<String, String>,
         data: Map<String, String>
     ) {
-        val call: Call<ServiceModel> = apiInterface.getDoctorCharges(headerdata, data)
+        val call: Call<DoctorCharge> = apiInterface.getDoctorCharges(headerdata, data)
         call.enqueue(GetDoctorChargesCallback(iResposnseListener))
 
     }
@@ -177,7 +201,7 @@ class AsyncInteractor {
      * No header map is passed, so this request carries only docId.
      */
     fun onGetAsstDoc(iResposnseListener: IResposnseListener, apiInterface: APIInterface, docId: String) {
-        val call: Call<AsstDocModel> = apiInterface.getAsstDoc(docId)
+        val call: Call<Response> = apiInterface.getAsstDoc(docId)
         call.enqueue(OnGetAsstDocCallback(iResposnseListener))
     }
 
@@ -187,9 +211,9 @@ class AsyncInteractor {
         apiInterface: APIInterface, headerdata: Map<String, String>, body: Map<String, String>
     ) {
 
-        val call: Call<ResModel>
+        val call: Call<CallInitiateModel>
         call = apiInterface.iniateCall(headerdata, body)
-        call.enqueue(OnInitaiteCallCallback(iResposnseListener))
+        call.enqueue(InitiateCallCallback(iResposnseListener))
     }
 
     fun onEndCall(
@@ -197,7 +221,7 @@ class AsyncInteractor {
         apiInterface: APIInterface, headerdata: Map<String, String>, body: Map<String, String>
     ) {
 
-        val call: Call<ResModel>
+        val call: Call<UpdateModel>
         // endcall takes headers first. callEnd below uses a different method, endCall, with data
         // first. The two names differ only in case.
         call = apiInterface.endcall(headerdata, body)
@@ -212,9 +236,9 @@ class AsyncInteractor {
         doctorid:String
     ) {
 
-        val call: Call<DoctorStatusModel>
+        val call: Call<StatusModel>
         call = apiInterface.getDoctorStatus(headerdata,doctorid)
-        call.enqueue(OnGetDoctorStatusCallback(iResposnseListener))
+        call.enqueue(DoctorStatusCallback(iResposnseListener))
     }
     fun onCancel(
         iResposnseListener: IResposnseListener,
@@ -223,7 +247,7 @@ class AsyncInteractor {
         slug:Int
     ) {
 
-        val call: Call<ResModel>
+        val call: Call<UpdateModel>
         call = apiInterface.cancel(headerdata,slug)
         call.enqueue(OnCancelCallback(iResposnseListener))
     }
@@ -233,16 +257,16 @@ class AsyncInteractor {
         apiInterface: APIInterface,
         headerdata: Map<String, String>
     ) {
-        val call: Call<PrescriptionModel> = apiInterface.getPrescriptionsList(headerdata)
-        call.enqueue(OnGetPrescriptionsCallback(iResposnseListener))
+        val call: Call<PrescModel> = apiInterface.getPrescriptionsList(headerdata)
+        call.enqueue(PrescriptionsCallback(iResposnseListener))
     }
     fun onGetSomeonePrescriptions(
         iResposnseListener: IResposnseListener,
         apiInterface: APIInterface,
         headerdata: Map<String, String>
     ) {
-        val call: Call<PrescriptionModel> = apiInterface.getSomeonePrescriptionsList(headerdata)
-        call.enqueue(OnGetSomeonePrescriptionsCallback(iResposnseListener))
+        val call: Call<PrescModel> = apiInterface.getSomeonePrescriptionsList(headerdata)
+        call.enqueue(SomeonePrescriptionsCallback(iResposnseListener))
     }
 
     fun onGetLabReport(
@@ -250,16 +274,16 @@ class AsyncInteractor {
         apiInterface: APIInterface,
         headerdata: Map<String, String>
     ) {
-        val call: Call<LabReportListModel> = apiInterface.getLabReportList(headerdata)
-        call.enqueue(OnGetLabReportCallback(iResposnseListener))
+        val call: Call<ReportsModel> = apiInterface.getLabReportList(headerdata)
+        call.enqueue(LabReportCallback(iResposnseListener))
     }
     fun onGetSomeoneLabReport(
         iResposnseListener: IResposnseListener,
         apiInterface: APIInterface,
         headerdata: Map<String, String>
     ) {
-        val call: Call<LabReportListModel> = apiInterface.getSomeoneLabReportList(headerdata)
-        call.enqueue(OnGetSomeoneLabReportCallback(iResposnseListener))
+        val call: Call<ReportsModel> = apiInterface.getSomeoneLabReportList(headerdata)
+        call.enqueue(SomeoneLabReportCallback(iResposnseListener))
     }
 
 
@@ -268,16 +292,16 @@ class AsyncInteractor {
         apiInterface: APIInterface,
         headerdata: Map<String, String>
     ) {
-        val call: Call<HealthDetailModel> = apiInterface.getHealthDetails(headerdata)
-        call.enqueue(OnGetHealthDetailsCallback(iResposnseListener))
+        val call: Call<HealthModel> = apiInterface.getHealthDetails(headerdata)
+        call.enqueue(HealthDetailsCallback(iResposnseListener))
     }
     fun onGetSomeoneHealthDetails(
         iResposnseListener: IResposnseListener,
         apiInterface: APIInterface,
         headerdata: Map<String, String>
     ) {
-        val call: Call<HealthDetailModel> = apiInterface.getSomeoneHealthDetails(headerdata)
-        call.enqueue(OnGetSomeoneHealthDetailsCallback(iResposnseListener))
+        val call: Call<HealthModel> = apiInterface.getSomeoneHealthDetails(headerdata)
+        call.enqueue(SomeoneHealthDetailsCallback(iResposnseListener))
     }
 
 
@@ -288,8 +312,8 @@ class AsyncInteractor {
                            doctorid: Int?) {
 
         // doctorid is passed through even when null, unlike onGetClinicalNotes.
-        val call: Call<DocDetailModel> = apiInterface.getProfiuleDetail(headerdata, doctorid)
-        call.enqueue(OnGetDoctorProfileCallback(iResposnseListener))
+        val call: Call<DoctorProfileModel> = apiInterface.getProfiuleDetail(headerdata, doctorid)
+        call.enqueue(DoctorProfileCallback(iResposnseListener))
     }
 
     fun onGetClinicalNotes(iResposnseListener: IResposnseListener,
@@ -300,7 +324,7 @@ class AsyncInteractor {
 
         // If either id is null, the !! operators throw NullPointerException on the calling thread,
         // before any request is built or enqueued.
-        val call: Call<ClinicalNotesModel> = apiInterface.getClinicalNotes(headerdata, doctorid!!,userid!!)
+        val call: Call<ClinicalModel> = apiInterface.getClinicalNotes(headerdata, doctorid!!,userid!!)
         call.enqueue(OnGetClinicalNotesCallback(iResposnseListener))
     }
 
@@ -310,8 +334,8 @@ class AsyncInteractor {
                         doctorid: Int?
     ) {
 
-        val call: Call<GetDocProfileModel> = apiInterface.getDocProfile(headerdata,doctorid)
-        call.enqueue(OnGetDocProfileCallback(iResposnseListener))
+        val call: Call<DoctorInfoModle> = apiInterface.getDocProfile(headerdata,doctorid)
+        call.enqueue(DocProfileCallback(iResposnseListener))
     }
 
     fun onGetOtherAppointments(iResposnseListener: IResposnseListener,
@@ -319,8 +343,8 @@ class AsyncInteractor {
                                headerdata: Map<String, String>
                                ) {
 
-        val call: Call<OtherAppointments> = apiInterface.getOtherAppointments(headerdata)
-        call.enqueue(OnGetOtherAppointmentsCallback(iResposnseListener))
+        val call: Call<SummaryModel> = apiInterface.getOtherAppointments(headerdata)
+        call.enqueue(OtherAppointmentsCallback(iResposnseListener))
     }
     fun onGetInvoice(iResposnseListener: IResposnseListener,
                      apiInterface: APIInterface,
@@ -328,7 +352,7 @@ class AsyncInteractor {
     ) {
 
         val call: Call<InvoiceModel> = apiInterface.getInvoice(headerdata)
-        call.enqueue(OnGetInvoiceCallback(iResposnseListener))
+        call.enqueue(InvoiceCallback(iResposnseListener))
     }
 
     fun onGetVideo(iResposnseListener: IResposnseListener,
@@ -338,8 +362,8 @@ class AsyncInteractor {
                    userid: Int
     ) {
 
-        val call: Call<GetVideoSessionModel> = apiInterface.getvideo(headerdata, doctorid,userid)
-        call.enqueue(OnGetVideoCallback(iResposnseListener))
+        val call: Call<VideoModel> = apiInterface.getvideo(headerdata, doctorid,userid)
+        call.enqueue(VideoCallback(iResposnseListener))
     }
     /**
      * This calls the same getvideo endpoint as onGetVideo. Only the callback differs, which lets
@@ -352,21 +376,21 @@ class AsyncInteractor {
                    userid: Int
     ) {
 
-        val call: Call<GetVideoSessionModel> = apiInterface.getvideo(headerdata, doctorid,userid)
-        call.enqueue(OnGetVideoAsstDocCallback(iResposnseListener))
+        val call: Call<VideoModel> = apiInterface.getvideo(headerdata, doctorid,userid)
+        call.enqueue(VideoAsstDocCallback(iResposnseListener))
     }
     fun onGetMyAppointments(iResposnseListener: IResposnseListener,
                             apiInterface: APIInterface,
                             headerdata   : Map<String, String>) {
 
-        val call: Call<AppointmentsModel> = apiInterface.getMyAppointments(headerdata)
-        call.enqueue(OnGetMyAppointmentsCallback(iResposnseListener))
+        val call: Call<SummaryModel> = apiInterface.getMyAppointments(headerdata)
+        call.enqueue(MyAppointmentsCallback(iResposnseListener))
     }
     fun onGetCancelAppointmnets(iResposnseListener: IResposnseListener,
                             apiInterface: APIInterface,
                             headerdata   : Map<String, String>) {
 
-        val call: Call<AppointmentsModel> = apiInterface.getCancelAppointments(headerdata)
+        val call: Call<CancelModel> = apiInterface.getCancelAppointments(headerdata)
         call.enqueue(OnGetCancelAppointmnetsCallback(iResposnseListener))
     }
 
@@ -375,8 +399,8 @@ class AsyncInteractor {
                    headerdata: Map<String, String>,doctorid:
                    String,date: String) {
 
-        val call: Call<GetSlotModel> = apiInterface.getSlots(headerdata,doctorid,date)
-        call.enqueue(OnGetSlotsCallback(iResposnseListener))
+        val call: Call<SlotsModel> = apiInterface.getSlots(headerdata,doctorid,date)
+        call.enqueue(SlotsCallback(iResposnseListener))
     }
 
     fun bookappointment(iResposnseListener: IResposnseListener,
@@ -388,8 +412,8 @@ class AsyncInteractor {
 
         // The prescription part must come before the lab part. Both are MultipartBody.Part, so
         // swapping them still compiles.
-        val call: Call<BookAppointmentModel> = apiInterface.bookAppointment(data, headerdata,presc,lab)
-        call.enqueue(BookappointmentCallback(iResposnseListener))
+        val call: Call<AppointmentCreateModel> = apiInterface.bookAppointment(data, headerdata,presc,lab)
+        call.enqueue(BookAppointmentCallback(iResposnseListener))
     }
 
     fun bookappointmentSelf(
@@ -399,9 +423,9 @@ class AsyncInteractor {
         data: Map<String, String>
     ) {
 
-        val call: Call<BookAppointmentModel> =
+        val call: Call<AppointmentCreateModel> =
             apiInterface.bookAppointmentSelf(data, headerdata)
-        call.enqueue(BookappointmentSelfCallback(iResposnseListener))
+        call.enqueue(BookAppointmentSelfCallback(iResposnseListener))
     }
 
     fun onUpdateEmail(
@@ -410,7 +434,7 @@ class AsyncInteractor {
         headerdata: Map<String, String>,
         data: Map<String, String>
     ) {
-        val call: Call<ResModel> = apiInterface.updateEmail(data, headerdata)
+        val call: Call<UpdateModel> = apiInterface.updateEmail(data, headerdata)
         call.enqueue(OnUpdateEmailCallback(iResposnseListener))
     }
 
@@ -422,12 +446,12 @@ class AsyncInteractor {
     ) {
         // endCall takes data first, then headers. onEndCall above uses endcall with the opposite
         // order.
-        val call: Call<ResModel> = apiInterface.endCall(data, headerdata)
+        val call: Call<CallEnd> = apiInterface.endCall(data, headerdata)
         call.enqueue(CallEndCallback(iResposnseListener))
     }
 
     fun getDocSession(iResposnseListener: IResposnseListener, apiInterface: APIInterface, headerdata: Map<String, String>) {
-        val call: Call<DoctorSessionModel> = apiInterface.getDocSession(headerdata)
+        val call: Call<VideoModel> = apiInterface.getDocSession(headerdata)
         call.enqueue(GetDocSessionCallback(iResposnseListener))
     }
 
@@ -438,8 +462,8 @@ class AsyncInteractor {
                userid: Int
                ) {
 
-        // Uses picCall, not getvideo, while sharing GetVideoSessionModel as its response type.
-        val call: Call<GetVideoSessionModel> = apiInterface.picCall(headerdata, doctorid,userid)
+        // Uses picCall, not getvideo, while sharing VideoModel as its response type.
+        val call: Call<VideoModel> = apiInterface.picCall(headerdata, doctorid,userid)
         call.enqueue(PicCallCallback(iResposnseListener))
     }
 

@@ -9,7 +9,6 @@ class OnEndCallCallback(val iResposnseListener: IResposnseListener) :
     retrofit2.Callback<UpdateModel> {
 
     override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
-        iResposnseListener.onSuccessResponse(34, response.body(), "")
         if(response.code()==200) {
             iResposnseListener.onSuccessResponse(34, response.body(), "")
         }

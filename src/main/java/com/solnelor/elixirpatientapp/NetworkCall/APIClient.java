@@ -1,0 +1,36 @@
+package com.solnelor.elixirpatientapp.NetworkCall;
+
+import com.solnelor.elixirpatientapp.utils.AppConstants;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the one Retrofit instance for the app's server, at AppConstants.BASEURL, parsing JSON
+ * with Gson.
+ */
+public class APIClient {
+
+    private static APIClient mInstance;
+
+    private final APIInterface mApi;
+
+    private APIClient() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(AppConstants.BASEURL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        mApi = retrofit.create(APIInterface.class);
+    }
+
+    public static synchronized APIClient getInstance() {
+        if (mInstance == null) {
+            mInstance = new APIClient();
+        }
+        return mInstance;
+    }
+
+    public static APIInterface getApi() {
+        return getInstance().mApi;
+    }
+}

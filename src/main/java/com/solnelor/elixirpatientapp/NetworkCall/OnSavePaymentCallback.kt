@@ -1,0 +1,16 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.solnelor.elixirpatientapp.model_data.info.UpdateModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class OnSavePaymentCallback(val iResposnseListener: IResposnseListener) : Callback<UpdateModel> {
+    override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
+        iResposnseListener.onSuccessResponse(25, response.body(), "")
+    }
+
+    override fun onFailure(call: Call<UpdateModel>, t: Throwable) {
+        iResposnseListener.onErrorResponse("", "Something went wrong")
+    }
+}

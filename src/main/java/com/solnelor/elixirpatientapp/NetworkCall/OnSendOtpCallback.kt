@@ -1,0 +1,16 @@
+package com.solnelor.elixirpatientapp.NetworkCall
+
+import com.solnelor.elixirpatientapp.model_data.intro.LoginModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class OnSendOtpCallback(val iResposnseListener: IResposnseListener) : Callback<LoginModel> {
+    override fun onResponse(call: Call<LoginModel>, response: Response<LoginModel>) {
+        iResposnseListener.onSuccessResponse(1, response.body(), "")
+    }
+
+    override fun onFailure(call: Call<LoginModel>, t: Throwable) {
+        iResposnseListener.onErrorResponse("", "Something went wrong")
+    }
+}
