@@ -1,0 +1,80 @@
+package com.solnelor.elixirpatientapp.viewmodel.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.widget.TextView;
+
+import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
+import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.model_data.intro.LoginModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterViewModelTest {
+
+    private ApiServer server;
+    private final CountDownLatch answered = new CountDownLatch(1);
+    private int code;
+    private Object model;
+
+    private final IResposnseListener listener = new IResposnseListener() {
+        @Override
+        public void onSuccessResponse(int requestCode, Object object, String url) {
+            code = requestCode;
+            model = object;
+            answered.countDown();
+        }
+
+        @Override
+        public void onErrorResponse(Object object, String url) {
+            answered.countDown();
+        }
+    };
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(8080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** J04: a valid number is registered on the server and the OTP it sent reaches the screen. */
+    @Test
+    public void registerSendsTheNumberAndHandsOnTheOtp() throws Exception {
+        new RegisterViewModel(RuntimeEnvironment.getApplication(), listener).onRegister("9876543210");
+
+        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        assertEquals(2, code);
+        assertEquals(server.lastOtp("9876543210"), ((LoginModel) model).getOtp());
+    }
+
+    /** An invalid number is refused on the phone: nothing reaches the server. */
+    @Test
+    public void invalidNumberIsRefusedBeforeAnyRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new RegisterViewModel(app, listener).onRegister("98765");
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv);
+        assertEquals(app.getString(R.string.mob_valid), message.getText().toString());
+        assertEquals(false, answered.await(1, TimeUnit.SECONDS));
+        assertNull(server.lastOtp("98765"));
+    }
+}
