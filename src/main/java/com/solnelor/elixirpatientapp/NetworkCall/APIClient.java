@@ -1,5 +1,8 @@
 package com.solnelor.elixirpatientapp.NetworkCall;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.solnelor.elixirpatientapp.utils.AppConstants;
 
 import retrofit2.Retrofit;
@@ -19,6 +22,8 @@ public class APIClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(AppConstants.BASEURL)
                 .addConverterFactory(GsonConverterFactory.create())
+                // replies reach the screens on the main thread, as Retrofit does on Android
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         mApi = retrofit.create(APIInterface.class);
     }

@@ -2,11 +2,13 @@ package com.solnelor.elixirpatientapp.viewmodel.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.widget.TextView;
 
+import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.model_data.intro.LoginModel;
@@ -19,16 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterViewModelTest {
 
     private ApiServer server;
-    private final CountDownLatch answered = new CountDownLatch(1);
     private int code;
     private Object model;
 
@@ -37,12 +35,11 @@ public class RegisterViewModelTest {
         public void onSuccessResponse(int requestCode, Object object, String url) {
             code = requestCode;
             model = object;
-            answered.countDown();
         }
 
         @Override
         public void onErrorResponse(Object object, String url) {
-            answered.countDown();
+            model = object;
         }
     };
 
@@ -61,7 +58,7 @@ public class RegisterViewModelTest {
     public void registerSendsTheNumberAndHandsOnTheOtp() throws Exception {
         new RegisterViewModel(RuntimeEnvironment.getApplication(), listener).onRegister("9876543210");
 
-        assertTrue(answered.await(10, TimeUnit.SECONDS));
+        Await.until(() -> model != null);
         assertEquals(2, code);
         assertEquals(server.lastOtp("9876543210"), ((LoginModel) model).getOtp());
     }
@@ -74,7 +71,9 @@ public class RegisterViewModelTest {
 
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv);
         assertEquals(app.getString(R.string.mob_valid), message.getText().toString());
-        assertEquals(false, answered.await(1, TimeUnit.SECONDS));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(model);
         assertNull(server.lastOtp("98765"));
     }
 }
