@@ -13,11 +13,18 @@ public class DashboardModel implements Serializable {
 
     @SerializedName("message")
     private String message;
+    @SerializedName("wallet")
+    private Integer wallet;
     @SerializedName("data")
     private List<Datum> data;
 
     public String getMessage() {
         return message;
+    }
+
+    /** The user's wallet balance. */
+    public Integer getWallet() {
+        return wallet;
     }
 
     public List<Datum> getData() {

@@ -10,6 +10,12 @@ public class Doctor implements Serializable {
     private Integer id;
     @SerializedName("name")
     private String name;
+    @SerializedName("firebase_id")
+    private String firebaseId;
+    @SerializedName("doctor_profile_img")
+    private String doctorProfileImg;
+    @SerializedName("doctor_detail")
+    private DoctorDetail doctorDetail;
 
     public Integer getId() {
         return id;
@@ -17,5 +23,19 @@ public class Doctor implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    /** The doctor's FCM token, the target of the pushes to the doctor. */
+    public String getFirebaseId() {
+        return firebaseId;
+    }
+
+    /** Path of the picture under AppConstants.LIVE_BASEURL. */
+    public String getDoctorProfileImg() {
+        return doctorProfileImg;
+    }
+
+    public DoctorDetail getDoctorDetail() {
+        return doctorDetail;
     }
 }
