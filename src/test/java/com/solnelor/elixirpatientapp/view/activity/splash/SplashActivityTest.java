@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.permission.PermissionActivity;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ public class SplashActivityTest {
     /** J01: a new user sees the splash, its progress runs, and it routes to the permission screen. */
     @Test
     public void newUserIsRoutedToThePermissionScreen() {
+        TestApp.prefs();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ProgressBar progress = splash.findViewById(R.id.splash_progress);
 
