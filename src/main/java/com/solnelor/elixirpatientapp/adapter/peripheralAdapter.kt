@@ -13,6 +13,7 @@ import com.solnelor.elixirpatientapp.R
 import com.solnelor.elixirpatientapp.databinding.PeripheralLayoutRvBinding
 import com.solnelor.elixirpatientapp.listeners_data.peripheraldoclistener
 import com.solnelor.elixirpatientapp.model_data.peripheral.Data
+import com.solnelor.elixirpatientapp.utils.AppConstants
 
 /**
  * One row per entry in response. The list is kept as passed in, so the row count always equals its
@@ -58,7 +59,7 @@ class peripheralAdapter(
         // A null or empty file name skips the Glide load.
         if (img != null && img.isNotEmpty()) {
 
-            val imgurl = "http://images.example/" +
+            val imgurl = "${AppConstants.LIVE_BASEURL}/" +
                     response[position].ref_doctor_details.doctor_profile_img
             Glide.with(context).load(imgurl)
                 .placeholder(R.mipmap.ic_launcher)

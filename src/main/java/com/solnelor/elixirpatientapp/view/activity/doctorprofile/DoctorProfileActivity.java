@@ -11,6 +11,7 @@ import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.adapter.DoctorProfileAdapter;
 import com.solnelor.elixirpatientapp.databinding.ActivityDoctorProfileBinding;
+import com.solnelor.elixirpatientapp.listeners_data.ISlotInterface;
 import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
 import com.solnelor.elixirpatientapp.model_data.dashboard.Datum;
 import com.solnelor.elixirpatientapp.model_data.profile.DoctorProfileModel;
@@ -19,7 +20,7 @@ import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel;
 
-public class DoctorProfileActivity extends AppCompatActivity implements IResposnseListener {
+public class DoctorProfileActivity extends AppCompatActivity implements IResposnseListener, ISlotInterface {
     ActivityDoctorProfileBinding mActivityDoctorProfileBinding;
     DoctorProfileAdapter mDoctorProfileAdapter;
     DashboardModel mDashboardModel;
@@ -112,6 +113,19 @@ public class DoctorProfileActivity extends AppCompatActivity implements IResposn
     @Override
     public void onErrorResponse(Object response, String msg) {
 
+    }
+
+    /**
+     * The booking tab (AppointmentFragment) reports the consultation type and slot to its host.
+     */
+    @Override
+    public void getConsult(int consultation) {
+        consult_type = consultation;
+    }
+
+    @Override
+    public void getSlotId(int id, String date, int count) {
+        mSlotid = id;
     }
 
 
