@@ -1,0 +1,59 @@
+package com.solnelor.elixirpatientapp.view.activity.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileDetailActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(8080);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** J19: the doctor's card on the dashboard (which stores doctor_id) opens the profile from doctor_info. */
+    @Test
+    public void doctorCardOpensTheDoctorsProfile() {
+        TestApp.signIn(server, "5550122221");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        TextView card = dashboard.findViewById(R.id.dr_name_tv);
+        Await.until(() -> card.length() > 0);
+
+        card.performClick();
+        ProfileDetailActivity profile = Robolectric.buildActivity(ProfileDetailActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        TextView name = profile.findViewById(R.id.doc_profile_name_tv);
+        Await.until(() -> name.length() > 0);
+
+        assertEquals("Dr. Asha Rao", name.getText().toString());
+        assertEquals("General Medicine", text(profile, R.id.doc_profile_speci_tv));
+        assertEquals("MBBS, MD (General Medicine)", text(profile, R.id.doc_profile_education_tv));
+        assertEquals("KMC 45872", text(profile, R.id.doc_profile_registration_tv));
+    }
+
+    private static String text(ProfileDetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,64 @@
+package com.solnelor.elixirpatientapp.view.activity.referral;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReferralActivityTest {
+    private static final String MOBILE = "5550122225";
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start(8080);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** J27: after the doctor refers the user, the drawer's referral entry lists the referred doctor. */
+    @Test
+    public void referralsListTheReferredDoctors() {
+        TestApp.signIn(server, MOBILE);
+        server.refer(MOBILE);
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.referral).performClick();
+        ReferralActivity referrals = Robolectric.buildActivity(ReferralActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        RecyclerView list = referrals.findViewById(R.id.referral_rv);
+        Await.until(() -> list.getChildCount() == 1);
+
+        TextView referred = list.getChildAt(0).findViewById(R.id.referred);
+        assertEquals("Referred by: Dr. Asha Rao", referred.getText().toString());
+        assertEquals(View.GONE, referrals.findViewById(R.id.nodata).getVisibility());
+    }
+
+    /** No referral yet: the empty view shows in place of the list. */
+    @Test
+    public void noReferralShowsTheEmptyView() {
+        TestApp.signIn(server, MOBILE);
+        ReferralActivity referrals = Robolectric.buildActivity(ReferralActivity.class).setup().get();
+        Await.until(() -> referrals.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, referrals.findViewById(R.id.referral_rv).getVisibility());
+    }
+}
