@@ -62,8 +62,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportHold
                     public void onClick(View v) {
                         intent = new Intent(mContext, PrescriptionActivity.class);
                         intent.putExtra("url", url);
-                        intent.putExtra("id",mPrescModel.getData().get(0).getId().toString());
-                        intent.putExtra("uid",mPrescModel.getData().get(0).getUserId().toString());
+                        intent.putExtra("id",mPrescModel.getData().get(position).getId().toString());
+                        intent.putExtra("uid",mPrescModel.getData().get(position).getUserId().toString());
 
                         intent.putExtra("title", "Prescription");
                         mContext.startActivity(intent);

@@ -1,0 +1,137 @@
+package com.solnelor.elixirpatientapp.view.activity.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.Photos;
+import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+import com.solnelor.elixirpatientapp.view.activity.reports.ReportsViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyProfileActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(8080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The dashboard's menu opens the record once the dashboard has stored the doctor. */
+    private static MyProfileActivity openMyProfile(PreferenceHelper prefs) {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Await.until(() -> !prefs.getStringKey("doctor_id").isEmpty());
+        dashboard.findViewById(R.id.menu_myprofile_layout).performClick();
+        return Robolectric.buildActivity(MyProfileActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * J14: the record lists the prescriptions, lab reports and the doctor's notes; a report opens
+     * full screen; the health answers, edited on the screen, are saved and listed.
+     */
+    @Test
+    public void showsTheRecordAndSavesEditedAnswers() throws Exception {
+        PreferenceHelper prefs = TestApp.signIn(server, "9876500005");
+        Photos.uploaded(prefs.getStringKey("token"), false, Color.RED);
+        Photos.uploaded(prefs.getStringKey("token"), true, Color.BLUE);
+        server.addClinicalNote("9876500005", "Rest for a week");
+        MyProfileActivity profile = openMyProfile(prefs);
+        RecyclerView prescriptions = profile.findViewById(R.id.my_profile_presc_rv);
+        RecyclerView labs = profile.findViewById(R.id.my_profile_lab_rv);
+        RecyclerView notes = profile.findViewById(R.id.my_profile_clinical_note_rv);
+        RecyclerView questions = profile.findViewById(R.id.my_profile_ques_rv);
+        Await.until(() -> prescriptions.getAdapter() != null && labs.getAdapter() != null
+                && notes.getAdapter() != null && questions.getAdapter() != null);
+        assertEquals(1, labs.getAdapter().getItemCount());
+        assertEquals("Rest for a week", text(row(notes, 0), R.id.item_health_details_tv));
+        View prescription = row(prescriptions, 0);
+        assertEquals(profile.getString(R.string.last_prescription), text(prescription, R.id.item_reports_name_tv));
+        prescription.findViewById(R.id.item_reports_view_tv).performClick();
+        Intent view = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ReportsViewActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("Prescription", view.getStringExtra("title"));
+
+        profile.findViewById(R.id.my_profile_health_edit_tv).performClick();
+        for (int i = 0; i < questions.getAdapter().getItemCount(); i++) {
+            row(questions, i).findViewById(R.id.item_questions_rb1).performClick();
+        }
+        ((EditText) profile.findViewById(R.id.my_profile_health_et)).setText("Asthma");
+        profile.findViewById(R.id.my_profile_update).performClick();
+        RecyclerView answers = profile.findViewById(R.id.my_profile_health_rv);
+        Await.until(() -> answers.getAdapter() != null);
+        assertEquals("Medical info saved", toast());
+        assertEquals(View.GONE, profile.findViewById(R.id.my_profile_ques_layout).getVisibility());
+        assertEquals("Do you have diabetes ?", text(row(answers, 0), R.id.item_health_details_tv));
+        assertEquals("No", text(row(answers, 0), R.id.item_health_ans_et));
+        assertEquals("Asthma", text(row(answers, answers.getAdapter().getItemCount() - 1), R.id.item_health_ans_et));
+    }
+
+    /** J15: a new e-mail is saved and shown; a new photo from the camera is uploaded and shown. */
+    @Test
+    public void changesEmailAndPhoto() throws Exception {
+        PreferenceHelper prefs = TestApp.signIn(server, "9876500006");
+        MyProfileActivity profile = openMyProfile(prefs);
+
+        profile.findViewById(R.id.my_profile_edit_iv).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dailog_email_et)).setText("asha@mail.example");
+        dialog.findViewById(R.id.dialog_alert_yes_tv).performClick();
+        TextView email = profile.findViewById(R.id.my_profile_email_tv);
+        Await.until(() -> email.getText().toString().equals("asha@mail.example"));
+        assertEquals("Email updated", toast());
+        assertEquals("asha@mail.example", prefs.getStringKey("email"));
+
+        profile.findViewById(R.id.patient_profile).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_camera_tv).performClick();
+        Photos.takeWithCamera(profile, Color.MAGENTA);
+        ImageView photo = profile.findViewById(R.id.patient_profile);
+        Await.until(() -> photo.getDrawable() instanceof BitmapDrawable);
+        assertEquals("Profile Uploaded Successfully", toast());
+    }
+}
