@@ -1,7 +1,6 @@
 package com.solnelor.elixirpatientapp.view.activity.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,6 +31,6 @@ public class SplashActivityTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(progress.getProgress() >= 99);
+        Await.until(() -> progress.getProgress() >= 99);
     }
 }
