@@ -77,8 +77,8 @@ class BasicInfoActivity : AppCompatActivity(),
         Utils.stopProgress(this)
         if(`object` != null) {
             // Results are told apart by pid: 7 only shows the message, 13 is appointment creation,
-            // and any other pid is read as a BasicInfoModel, so the cast throws if a different
-            // model arrives.
+            // and 5 is the basic-details reply (its callback also sends 10 on HTTP 200, which
+            // would open the next screen twice).
             if(pid == 7){
                 Utils.showToast(this,message)
             }else if (pid == 13) {
@@ -101,7 +101,7 @@ class BasicInfoActivity : AppCompatActivity(),
                 }else{
                     Utils.showToast(this,model!!.getMessage())
                 }
-            } else {
+            } else if (pid == 5) {
                 // These keys are written before the status is checked, so they are stored even
                 // when the server reports an error.
                 mPreferenceHelper.setBooleanKey("basicinfo", false)
