@@ -169,6 +169,14 @@ public final class ApiServer {
         }
     }
 
+    /** The user's open call session as startCall returns it, or null when none is open. */
+    public Map<String, Object> openCall(String mobile) {
+        synchronized (store) {
+            Store.Session open = store.openSession(user(mobile).id);
+            return open == null ? null : Store.sessionJson(open);
+        }
+    }
+
     /** The doctor hangs up: the user's open call session ends. */
     public void endCall(String mobile) {
         synchronized (store) {

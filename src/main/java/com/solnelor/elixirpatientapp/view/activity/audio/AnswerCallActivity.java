@@ -267,6 +267,11 @@ public class AnswerCallActivity extends AppCompatActivity implements Session.Ses
                 mPreferenceHelper.getStringKey("token"));
     }
     public void endCall() {
+        // The button, onPause and onDestroy all end the call: only the first reports it and opens
+        // the dashboard.
+        if (endcall) {
+            return;
+        }
         endcall=true;
         // Once answered, mCallInitiateModel must already hold the initiate reply, since its id is
         // read here. Before any remote stream arrives, "0" is sent instead.

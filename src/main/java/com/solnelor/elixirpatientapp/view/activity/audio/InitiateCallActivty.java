@@ -145,6 +145,17 @@ public class InitiateCallActivty extends AppCompatActivity implements IResposnse
     }
 
     /**
+     * The ring stops once the screen is left, whether the call was answered or declined.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mpButtonClick1.isPlaying()) {
+            mpButtonClick1.stop();
+        }
+    }
+
+    /**
      * Back is ignored, so the cancel button is the only way out without answering.
      */
     @Override

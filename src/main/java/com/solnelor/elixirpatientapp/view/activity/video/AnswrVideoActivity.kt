@@ -442,6 +442,10 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
     }
 
     override fun onSuccessResponse(sendotp: Int, data: Any?, message: String?) {
+        // 33 carries the started call, whose id endCalls reports.
+        if (sendotp == 33 && data != null) {
+            mCallInitiateModel = data as CallInitiateModel
+        }
     }
 
     override fun onErrorResponse(data: Any?, message: String?) {

@@ -30,8 +30,6 @@ import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.video.VideoCallActivity;
 import com.solnelor.elixirpatientapp.viewmodel.basicvm.BasicViewModel;
 
-import java.io.Serializable;
-
 public class WalletActivity extends AppCompatActivity implements IToolbarListener, IResposnseListener {
     PreferenceHelper mPreferenceHelper;
     ActivityWalletBinding mActivityWalletBinding;
@@ -39,6 +37,7 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
     String transaction, amount;
     NotificationViewModel mNotificationViewModel;
     VideoViewModel mVideoViewModel;
+    VideoModel videoModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -295,7 +294,7 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
             Utils.stopProgress(this);
         }
         if (responsecode == 28) {
-            VideoModel videoModel = (VideoModel) response;
+            videoModel = (VideoModel) response;
             if (videoModel.getStatus()) {
 
                 Notification notification = new Notification("Patient : " + mPreferenceHelper.getStringKey("name") + " initiated SOS call", "SOS Call", 3, "https://i.imgur.com/GP2iUjh.jpg");
@@ -311,7 +310,7 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
             Intent mIntent = new Intent(this, VideoCallActivity.class);
 
 
-            mIntent.putExtra("model", (Serializable) null);
+            mIntent.putExtra("model", videoModel);
             startActivityForResult(mIntent, 100);
         }
     }
