@@ -1,0 +1,120 @@
+package com.solnelor.elixirpatientapp.view.activity.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.DoctorSide;
+import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallActivityTest {
+
+    private static final String MOBILE = "9876543210";
+    private ApiServer server;
+    private PreferenceHelper prefs;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(8080);
+        prefs = TestApp.signIn(server, MOBILE);
+        prefs.setStringKey("name", "Ravi");
+        // the device's media player plays the ring tones
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * The dashboard stores the doctor and his status (J07); the wallet is set as J21's top-up leaves
+     * it; then the user taps SOS and confirms.
+     */
+    private DashboardActivity sos(String wallet) {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Await.until(() -> !prefs.getStringKey("docstatus").isEmpty());
+        prefs.setStringKey("wallet", wallet);
+        dashboard.findViewById(R.id.dashboard_sos_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dashboard;
+    }
+
+    private String toast() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv)).getText().toString();
+    }
+
+    /** J23: SOS from the dashboard calls the doctor, who joins; hanging up ends the call on the server. */
+    @Test
+    public void sosCallReachesTheDoctorAndEndsOnTheServer() {
+        DashboardActivity dashboard = sos("100");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_offline_ok_tv).performClick();
+        Await.until(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
+        assertEquals("SOS Call", server.messagesFor(server.doctorFcmToken()).get(0).getAsJsonObject("notification").get("title").getAsString());
+
+        Intent intent = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
+        VideoCallActivity call = controller.get();
+        DoctorSide doctor = new DoctorSide(((VideoModel) intent.getSerializableExtra("model")).getData().get(0).getSessionId());
+        Await.until(() -> call.mCallInitiateModel != null);
+        assertEquals(1, call.mBinding.subscriberContainer.getChildCount());
+        assertEquals(1, doctor.received.size());
+        assertEquals(1, server.openCall(MOBILE).get("call_status"));
+
+        call.findViewById(R.id.video_mute_layout).performClick();
+        assertFalse(doctor.received.get(0).hasAudio());
+        call.findViewById(R.id.video_call_cancel_iv).performClick();
+        assertTrue(call.isFinishing());
+        controller.pause().stop().destroy();
+        Await.until(() -> server.openCall(MOBILE) == null);
+        Await.until(() -> server.messagesFor(server.doctorFcmToken()).size() == 2);
+        assertEquals("SOS Call disconnect", server.messagesFor(server.doctorFcmToken()).get(1).getAsJsonObject("notification").get("title").getAsString());
+        Await.until(doctor.received::isEmpty);
+    }
+
+    /** SOS is refused on the phone while the doctor is offline or the wallet holds less than 100. */
+    @Test
+    public void sosIsRefusedWhenTheDoctorIsOfflineOrTheWalletIsShort() {
+        sos("99");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.soscallinfo), toast());
+
+        server.setDoctorOnline(false);
+        prefs.setStringKey("docstatus", "");
+        DashboardActivity dashboard = sos("500");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.soshint), toast());
+        assertNull(server.openCall(MOBILE));
+        assertTrue(server.messagesFor(server.doctorFcmToken()).isEmpty());
+        assertNull(shadowOf(dashboard).getNextStartedActivityForResult());
+    }
+}
