@@ -1,0 +1,135 @@
+package com.solnelor.elixirpatientapp.view.activity.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.Booking;
+import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.view.activity.basicinfo.BasicInfoActivity;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class AppointmentActivityTest {
+
+    private ApiServer server;
+    private PreferenceHelper prefs;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(8080);
+        prefs = TestApp.signIn(server, "9000000010");
+        // the device's FCM token, as the OTP screen stores it at sign-in
+        prefs.setStringKey("fcmtoken", "patient-fcm-token");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** From the dashboard's booking entry: a weekday's 09:00 audio call, up to the appointment form. */
+    private AppointmentActivity form() {
+        DashboardActivity dashboard = Booking.dashboard(prefs);
+        dashboard.findViewById(R.id.no_upcoming_ll).performClick();
+        SlotsActivity slots = Booking.next(dashboard, SlotsActivity.class);
+        Booking.pick(slots, Booking.weekday(), "09:00");
+        slots.findViewById(R.id.slots_call_layout).performClick();
+        slots.findViewById(R.id.slots_book_tv).performClick();
+        return Booking.next(slots, AppointmentActivity.class);
+    }
+
+    /**
+     * J08: the unpaid checkout books nothing; once paid, the slot is booked on the server, the
+     * confirmation shows its number and the doctor and the patient are told.
+     */
+    @Test
+    public void bookForSelfAfterPayment() {
+        AppointmentActivity form = form();
+        Await.until(() -> form.mQuestionsModel != null);
+
+        form.findViewById(R.id.appointment_proceed_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_yes_tv).performClick();
+        Booking.payment(form, false);
+        assertEquals("Payment Failure", Booking.toast());
+        assertNull(shadowOf(form).peekNextStartedActivity());
+
+        form.findViewById(R.id.appointment_proceed_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_yes_tv).performClick();
+        Booking.payment(form, true);
+        BookAppointmentActvity done = Booking.next(form, BookAppointmentActvity.class);
+
+        assertEquals("Appointment Id 1001", ((TextView) done.findViewById(R.id.book_appointment_appointment_tv)).getText().toString());
+        Await.until(() -> server.messagesFor("patient-fcm-token").size() == 1);
+        JsonObject push = server.messagesFor(server.doctorFcmToken()).get(0).getAsJsonObject("notification");
+        assertEquals("Appointment Scheduled", push.get("title").getAsString());
+        assertTrue(push.get("body").getAsString().endsWith(form.mDate));
+    }
+
+    /**
+     * J09: for someone else, with the patient's details, both images and the questionnaire, then
+     * the patient's basic details and payment: booked over the multipart call.
+     */
+    @Test
+    public void bookForSomeoneElse() throws Exception {
+        AppointmentActivity form = form();
+        Await.until(() -> form.mQuestionsModel != null);
+        form.findViewById(R.id.appointment_else_rb).performClick();
+        ((EditText) form.findViewById(R.id.appointment_name_et)).setText("Ravi Kumar");
+        ((Spinner) form.findViewById(R.id.appointment_gender_sp)).setSelection(1);
+        ((Spinner) form.findViewById(R.id.appointment_age_sp)).setSelection(40);
+        for (int layout : new int[]{R.id.appointmnet_presc_layout, R.id.appointment_lab_layout}) {
+            form.findViewById(layout).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_camera_tv).performClick();
+            Booking.photo(form);
+        }
+        ViewGroup questions = form.findViewById(R.id.my_profile_ques_rv);
+        Await.until(() -> questions.getChildCount() == 6);
+        for (int i = 0; i < 6; i++) {
+            questions.getChildAt(i).findViewById(i == 5 ? R.id.item_questions_rb1 : R.id.item_questions_rb).performClick();
+        }
+        form.findViewById(R.id.appointment_proceed_tv).performClick();
+
+        BasicInfoActivity details = Booking.next(form, BasicInfoActivity.class);
+        ((EditText) details.findViewById(R.id.basic_info_firstname_et)).setText("Ravi");
+        ((EditText) details.findViewById(R.id.basic_info_lastname_et)).setText("Kumar");
+        ((EditText) details.findViewById(R.id.basic_info_email_et)).setText("ravi@example.com");
+        details.findViewById(R.id.basic_info_male_rb).performClick();
+        details.findViewById(R.id.basic_info_dob_tv).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1980, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        details.findViewById(R.id.basic_info_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_offline_ok_tv).performClick();
+        Booking.photo(details);
+        details.findViewById(R.id.basic_info_proceed_tv).performClick();
+        Booking.payment(details, true);
+
+        BookAppointmentActvity done = Booking.next(details, BookAppointmentActvity.class);
+        assertEquals("Appointment Id 1001", ((TextView) done.findViewById(R.id.book_appointment_appointment_tv)).getText().toString());
+    }
+}

@@ -1,0 +1,140 @@
+package com.solnelor.elixirpatientapp.view.activity.reschedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.Booking;
+import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class RescheduleActivityTest {
+
+    private ApiServer server;
+    private PreferenceHelper prefs;
+    private final int day = Booking.weekday();
+    private DashboardActivity dashboard;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(8080);
+        prefs = TestApp.signIn(server, "9000000030");
+        // the device's FCM token, as the OTP screen stores it at sign-in
+        prefs.setStringKey("fcmtoken", "patient-fcm-token");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The dashboard once it shows the audio call booked at 09:00 on the weekday; action 0 reschedules, 1 cancels. */
+    private RescheduleActivity open(int action) {
+        Booking.book(Booking.dashboard(prefs), prefs, LocalDate.now().plusDays(day), "09:00", 1);
+        dashboard = Booking.dashboard(prefs);
+        Await.until(() -> dashboard.findViewById(R.id.appontment_date_time_ll).getVisibility() == View.VISIBLE);
+        ((ViewGroup) dashboard.findViewById(R.id.appontment_reschdule_cancel_rl)).getChildAt(action).performClick();
+        return Booking.next(dashboard, RescheduleActivity.class);
+    }
+
+    private static String time(DashboardActivity dashboard) {
+        return ((TextView) dashboard.findViewById(R.id.time_tv)).getText().toString();
+    }
+
+    /** J10: another slot of the same type is taken at once, the doctor is told, and the dashboard shows it. */
+    @Test
+    public void rescheduleToAnotherSlot() {
+        RescheduleActivity reschedule = open(0);
+        reschedule.findViewById(R.id.schedule_cancel_tv).performClick();
+        SlotsActivity slots = Booking.next(reschedule, SlotsActivity.class);
+        Booking.pick(slots, day, "10:00");
+        slots.findViewById(R.id.slots_call_layout).performClick();
+        slots.findViewById(R.id.slots_book_tv).performClick();
+
+        Await.until(() -> shadowOf(slots).peekNextStartedActivity() != null);
+        assertEquals("Appointment Updated", Booking.toast());
+        DashboardActivity home = Booking.next(slots, DashboardActivity.class);
+        Await.until(() -> time(home).equals("10:00 AM"));
+        Await.until(() -> server.messagesFor(server.doctorFcmToken()).size() == 1);
+        assertEquals("Appointment Rescheduled", server.messagesFor(server.doctorFcmToken()).get(0)
+                .getAsJsonObject("notification").get("title").getAsString());
+    }
+
+    /** J10 upgrade: a clinic visit in place of a call is paid first; unpaid, nothing changes. */
+    @Test
+    public void upgradeIsPaidFirst() {
+        RescheduleActivity reschedule = open(0);
+        reschedule.findViewById(R.id.schedule_cancel_tv).performClick();
+        SlotsActivity slots = Booking.next(reschedule, SlotsActivity.class);
+        Booking.pick(slots, day, "10:00");
+        slots.findViewById(R.id.slots_oofline_layout).performClick();
+
+        slots.findViewById(R.id.slots_book_tv).performClick();
+        Booking.payment(slots, false);
+        assertEquals("Payment Failure", Booking.toast());
+        assertNull(shadowOf(slots).peekNextStartedActivity());
+
+        slots.findViewById(R.id.slots_book_tv).performClick();
+        Booking.payment(slots, true);
+        DashboardActivity home = Booking.next(slots, DashboardActivity.class);
+        Await.until(() -> time(home).equals("10:00 AM"));
+        assertEquals("Clinic visit", ((TextView) home.findViewById(R.id.patient_location_tv)).getText().toString());
+    }
+
+    /** J11: more than an hour ahead it is cancelled, both sides are told, and the dashboard loads again without it. */
+    @Test
+    public void cancelAppointment() {
+        RescheduleActivity cancel = open(1);
+        cancel.findViewById(R.id.schedule_cancel_tv).performClick();
+
+        Await.until(cancel::isFinishing);
+        assertEquals("Appointment cancelled successfully", Booking.toast());
+        assertEquals("Appointment Cancelled", server.messagesFor(server.doctorFcmToken()).get(0)
+                .getAsJsonObject("notification").get("title").getAsString());
+        shadowOf(dashboard).receiveResult(cancel.getIntent(), shadowOf(cancel).getResultCode(), shadowOf(cancel).getResultIntent());
+        Await.until(() -> dashboard.findViewById(R.id.no_upcoming_ll).getVisibility() == View.VISIBLE);
+    }
+
+    /** J11: less than an hour before the slot the cancel is refused on the phone. */
+    @Test
+    public void cancelWithinTheHourIsRefused() {
+        LocalDateTime soon = LocalDateTime.now().plusMinutes(30);
+        DashboardModel model = new Gson().fromJson("{\"data\":[{\"doctor\":{\"id\":1,\"name\":\"Dr\"},\"slot\":{\"date\":\""
+                + soon.toLocalDate() + "\",\"start_time\":\"" + soon.format(DateTimeFormatter.ofPattern("HH:mm:ss")) + "\",\"appointmentno\":\"1001\"}}]}",
+                DashboardModel.class);
+        Intent intent = new Intent().putExtra("tag", "cancel").putExtra("model", model);
+        RescheduleActivity cancel = Robolectric.buildActivity(RescheduleActivity.class, intent).setup().get();
+
+        cancel.findViewById(R.id.schedule_cancel_tv).performClick();
+        assertEquals("Appointmnet can not be cancelled now.", Booking.toast());
+        assertFalse(cancel.isFinishing());
+    }
+}
