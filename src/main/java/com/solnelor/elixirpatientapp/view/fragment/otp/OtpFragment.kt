@@ -221,7 +221,7 @@ class OtpFragment : AppCompatActivity(),
 
     override fun onOTPReceived(otp:String) {
         if (otp.isNotEmpty()) {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(smsBroadcast)
+            applicationContext.unregisterReceiver(smsBroadcast)
             mFragmentOtpBinding!!.pinview.setValue(otp)
             verifyOtp()
         } else {

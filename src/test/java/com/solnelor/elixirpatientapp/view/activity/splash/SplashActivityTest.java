@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.permission.PermissionActivity;
 
 import org.junit.Test;
@@ -33,5 +35,19 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(progress.getProgress() >= 99);
+    }
+
+    /** J01: a returning user (stored dashboard flag) goes to the dashboard, in the stored language. */
+    @Test
+    public void returningUserIsRoutedToTheDashboardInTheStoredLanguage() {
+        PreferenceHelper prefs = TestApp.prefs();
+        prefs.setBooleanKey("dashboard", true);
+        prefs.setLanguage("kn");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        Await.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ದಯವಿಟ್ಟು ಮಾನ್ಯವಾದ OTP ನಮೂದಿಸಿ", splash.getString(R.string.otp_valid));
     }
 }

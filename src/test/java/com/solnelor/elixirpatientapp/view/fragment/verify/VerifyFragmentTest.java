@@ -1,0 +1,62 @@
+package com.solnelor.elixirpatientapp.view.fragment.verify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
+import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Map;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VerifyFragmentTest {
+
+    private ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(8080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * J04: a user who already gave an e-mail is verified straight into the dashboard, and the
+     * dashboard flag is stored so that the next start (J01) goes there too.
+     */
+    @Test
+    public void knownUserWithEmailGoesToTheDashboard() throws Exception {
+        PreferenceHelper prefs = TestApp.signIn(server, "9876543210");
+        APIClient.getApi().updateEmail(Map.of("email", "asha@example.com"),
+                Map.of("Authorization", "Bearer " + prefs.getStringKey("token"))).execute();
+        // what verify-user answers and OtpFragment hands on
+        Intent verified = new Intent(RuntimeEnvironment.getApplication(), VerifyFragment.class).putExtra("model",
+                APIClient.getApi().verifyUser(Map.of("mobile", "9876543210", "provider", "users")).execute().body());
+
+        VerifyFragment verify = Robolectric.buildActivity(VerifyFragment.class, verified).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(DashboardActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(prefs.getBooleanKey("dashboard"));
+    }
+}
