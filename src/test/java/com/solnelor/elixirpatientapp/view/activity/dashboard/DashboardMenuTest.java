@@ -43,6 +43,7 @@ import server.ApiServer;
 /** The dashboard's menu pages (J29-J33) and the doctor's online status badge (B3), behind sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardMenuTest {
+    private StatusService statusService;
     private ApiServer server;
     private PreferenceHelper prefs;
     private DashboardActivity dashboard;
@@ -187,7 +188,8 @@ public class DashboardMenuTest {
         assertEquals(StatusJonScheduler.class.getName(), jobs.getPendingJob(0).getService().getClassName());
         Intent service = shadowOf(dashboard).getNextStartedService();
         assertEquals(StatusService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(StatusService.class, service).create();
+        // held as the system holds a started service: its preference listener is only weakly referenced
+        statusService = Robolectric.buildService(StatusService.class, service).create().get();
         dashboard.findViewById(R.id.menu_about_layout).performClick();
         TextView badge = Robolectric.buildActivity(AboutUsActivity.class, next()).setup().get().findViewById(R.id.toolbar_online_tv);
         assertEquals("DR Online", badge.getText().toString());
