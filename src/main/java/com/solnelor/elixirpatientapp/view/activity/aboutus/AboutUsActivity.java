@@ -1,14 +1,8 @@
 package com.solnelor.elixirpatientapp.view.activity.aboutus;
 
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -17,14 +11,10 @@ import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.base.IToolbarListener;
 import com.solnelor.elixirpatientapp.databinding.ActivityAboutUsBinding;
 import com.solnelor.elixirpatientapp.fcm.NotificationViewModel;
-import com.solnelor.elixirpatientapp.model_data.notification.Notification;
-import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel;
-import com.solnelor.elixirpatientapp.model_data.videocall.Data;
-import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.utils.Utils;
-import com.solnelor.elixirpatientapp.view.activity.video.VideoCallActivity;
+import com.solnelor.elixirpatientapp.view.activity.video.SosCall;
 
 /**
  * About us page (shown in the web view) with the SOS video call block.
@@ -33,8 +23,8 @@ public class AboutUsActivity extends AppCompatActivity implements IResposnseList
     ActivityAboutUsBinding mActivityAboutUsBinding;
     PreferenceHelper mPreferenceHelper;
     VideoViewModel mVideoViewModel;
-    VideoModel videoModel;
     NotificationViewModel mNotificationViewModel;
+    SosCall mSosCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +33,7 @@ public class AboutUsActivity extends AppCompatActivity implements IResposnseList
         mPreferenceHelper = PreferenceHelper.getUserDataObj(this);
         mVideoViewModel = new VideoViewModel(this, this);
         mNotificationViewModel = new NotificationViewModel(this, this);
+        mSosCall = new SosCall(this, mVideoViewModel, mNotificationViewModel);
         mActivityAboutUsBinding.setActivity(this);
         mActivityAboutUsBinding.setVideoviewmodel(mVideoViewModel);
         mActivityAboutUsBinding.setNotifimodel(mNotificationViewModel);
@@ -64,99 +55,16 @@ public class AboutUsActivity extends AppCompatActivity implements IResposnseList
     }
 
     /**
-     * Bound to the SOS block: asks for confirmation, then callpopup checks the doctor's status and
-     * the wallet.
+     * Bound to the SOS block.
      */
     public void onViewClick(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(getString(R.string.updatednotification));
-        builder.setCancelable(true);
-        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) {
-                callpopup();
-                dialog.cancel();
-            }
-        });
-        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) {
-                dialog.cancel();
-            }
-        });
-        builder.create().show();
+        mSosCall.start();
     }
 
-    /**
-     * An SOS call needs the doctor not offline and at least 100 in the wallet.
-     */
-    private void callpopup() {
-        if (!mPreferenceHelper.getStringKey("docstatus").equalsIgnoreCase("offline")) {
-            try {
-                if (Integer.parseInt(mPreferenceHelper.getStringKey("wallet")) >= 100) {
-                    showTermsDialog();
-                } else {
-                    Utils.showToast(this, getString(R.string.soscallinfo));
-                }
-            } catch (NumberFormatException ne) {
-                ne.printStackTrace();
-                Utils.showToast(this, getString(R.string.soscallinfo));
-            }
-        } else {
-            Utils.showToast(this, getString(R.string.soshint));
-        }
-    }
-
-    private void showTermsDialog() {
-        final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(true);
-        dialog.setContentView(R.layout.dialog_offline);
-        TextView ok_tv = dialog.findViewById(R.id.dialog_offline_ok_tv);
-        ok_tv.setText("Proceed");
-        TextView cancel_tv = dialog.findViewById(R.id.dialog_offline_cancel_tv);
-        cancel_tv.setVisibility(View.VISIBLE);
-        TextView text = dialog.findViewById(R.id.dialog_offline_tv);
-        text.setText(getResources().getString(R.string.terms_conditionss));
-        ok_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mVideoViewModel.getVideo(mPreferenceHelper.getStringKey("token"),
-                        Integer.parseInt(mPreferenceHelper.getStringKey("doctor_id")),
-                        Integer.parseInt(mPreferenceHelper.getStringKey("user_id")));
-                dialog.dismiss();
-            }
-        });
-        cancel_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        dialog.show();
-    }
-
-    /**
-     * 28: the call session; on success the doctor is notified, and that push's reply (32) opens
-     * the call.
-     */
     @Override
     public void onSuccessResponse(int tag, Object response, String req_for) {
         Utils.stopProgress(this);
-        if (response != null) {
-            if (tag == 28) {
-                videoModel = (VideoModel) response;
-                if (videoModel.getStatus()) {
-                    Notification notification = new Notification("Patient : " + mPreferenceHelper.getStringKey("name") + " initiated SOS call", "SOS Call", 3, "https://i.imgur.com/GP2iUjh.jpg");
-                    NotificationModel notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");
-                    mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", notificationModel);
-                } else if (((Data) videoModel.getData().get(0)).getCall_status() == 1) {
-                    Utils.showToast(this, "Doctor is busy in someother call.Please try after sometime.");
-                }
-            } else if (tag == 32 && videoModel != null && videoModel.getStatus()) {
-                Intent intent = new Intent(this, VideoCallActivity.class);
-                intent.putExtra("model", videoModel);
-                startActivityForResult(intent, 100);
-            }
-        }
+        mSosCall.onResponse(tag, response);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.solnelor.elixirpatientapp.view.activity.dashboard;
 import android.app.Dialog;
 import android.app.job.JobScheduler;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -31,10 +30,6 @@ import com.solnelor.elixirpatientapp.model_data.dashboard.Doctor;
 import com.solnelor.elixirpatientapp.model_data.dashboard.Slot;
 import com.solnelor.elixirpatientapp.model_data.dashboard.StatusModel;
 import com.solnelor.elixirpatientapp.model_data.doctorcharge.DoctorCharge;
-import com.solnelor.elixirpatientapp.model_data.notification.Notification;
-import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel;
-import com.solnelor.elixirpatientapp.model_data.videocall.Data;
-import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.receiver.ISmsListener;
 import com.solnelor.elixirpatientapp.receiver.StatusReceiver;
@@ -57,7 +52,7 @@ import com.solnelor.elixirpatientapp.view.activity.settings.SettingsActivity;
 import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
 import com.solnelor.elixirpatientapp.view.activity.splash.SplashActivity;
 import com.solnelor.elixirpatientapp.view.activity.summary.SummaryActivity;
-import com.solnelor.elixirpatientapp.view.activity.video.VideoCallActivity;
+import com.solnelor.elixirpatientapp.view.activity.video.SosCall;
 import com.solnelor.elixirpatientapp.view.activity.wallet.WalletActivity;
 import com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel;
 
@@ -80,7 +75,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
     NotificationViewModel mNotificationViewModel;
     PreferenceHelper mPreferenceHelper;
     DashboardModel mDashboardModel;
-    VideoModel videoModel;
+    SosCall mSosCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +85,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
         mDashboardViewModel = new DashboardViewModel(this, this);
         mVideoViewModel = new VideoViewModel(this, this);
         mNotificationViewModel = new NotificationViewModel(this, this);
+        mSosCall = new SosCall(this, mVideoViewModel, mNotificationViewModel);
         mActivityDashboardBinding.setDashboardview(this);
         mActivityDashboardBinding.setViewmodel(mDashboardViewModel);
         mActivityDashboardBinding.setVideoviewmodel(mVideoViewModel);
@@ -237,19 +233,8 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
             StatusModel status = (StatusModel) response;
             mPreferenceHelper.setStringKey("docstatus", status.getData().get(0).getOnlineStatus() == 1 ? "online" : "offline");
             showStatus();
-        } else if (code == 28) {
-            videoModel = (VideoModel) response;
-            if (videoModel.getStatus()) {
-                Notification notification = new Notification("Patient : " + mPreferenceHelper.getStringKey("name") + " initiated SOS call", "SOS Call", 3, "https://i.imgur.com/GP2iUjh.jpg");
-                NotificationModel notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");
-                mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", notificationModel);
-            } else if (((Data) videoModel.getData().get(0)).getCall_status() == 1) {
-                Utils.showToast(this, "Doctor is busy in someother call.Please try after sometime.");
-            }
-        } else if (code == 32 && videoModel != null && videoModel.getStatus()) {
-            Intent intent = new Intent(this, VideoCallActivity.class);
-            intent.putExtra("model", videoModel);
-            startActivityForResult(intent, 100);
+        } else {
+            mSosCall.onResponse(code, response);
         }
     }
 
@@ -326,65 +311,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
 
     @Override
     public void soscall() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(getString(R.string.updatednotification));
-        builder.setCancelable(true);
-        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) {
-                callpopup();
-                dialog.cancel();
-            }
-        });
-        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) {
-                dialog.cancel();
-            }
-        });
-        builder.create().show();
-    }
-
-    /**
-     * An SOS call needs the doctor not offline and at least 100 in the wallet.
-     */
-    private void callpopup() {
-        if (!mPreferenceHelper.getStringKey("docstatus").equalsIgnoreCase("offline")) {
-            try {
-                if (Integer.parseInt(mPreferenceHelper.getStringKey("wallet")) >= 100) {
-                    showTermsDialog();
-                } else {
-                    Utils.showToast(this, getString(R.string.soscallinfo));
-                }
-            } catch (NumberFormatException ne) {
-                ne.printStackTrace();
-                Utils.showToast(this, getString(R.string.soscallinfo));
-            }
-        } else {
-            Utils.showToast(this, getString(R.string.soshint));
-        }
-    }
-
-    private void showTermsDialog() {
-        final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(true);
-        dialog.setContentView(R.layout.dialog_offline);
-        TextView ok_tv = dialog.findViewById(R.id.dialog_offline_ok_tv);
-        ok_tv.setText("Proceed");
-        TextView cancel_tv = dialog.findViewById(R.id.dialog_offline_cancel_tv);
-        cancel_tv.setVisibility(View.VISIBLE);
-        TextView text = dialog.findViewById(R.id.dialog_offline_tv);
-        text.setText(getResources().getString(R.string.terms_conditionss));
-        ok_tv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mVideoViewModel.getVideo(mPreferenceHelper.getStringKey("token"),
-                        Integer.parseInt(mPreferenceHelper.getStringKey("doctor_id")),
-                        Integer.parseInt(mPreferenceHelper.getStringKey("user_id")));
-                dialog.dismiss();
-            }
-        });
-        cancel_tv.setOnClickListener(new TermsDismissListener(dialog));
-        dialog.show();
+        mSosCall.start();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.solnelor.elixirpatientapp.view.activity.profile;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,17 +31,14 @@ import com.solnelor.elixirpatientapp.model_data.health.HealthModel;
 import com.solnelor.elixirpatientapp.model_data.info.BasicInfoModel;
 import com.solnelor.elixirpatientapp.model_data.info.QuestionsModel;
 import com.solnelor.elixirpatientapp.model_data.info.UpdateModel;
-import com.solnelor.elixirpatientapp.model_data.notification.Notification;
-import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel;
 import com.solnelor.elixirpatientapp.model_data.reports.PrescModel;
 import com.solnelor.elixirpatientapp.model_data.reports.ReportsModel;
-import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.utils.Compressor.ImageZipper;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.reports.ReportsViewActivity;
-import com.solnelor.elixirpatientapp.view.activity.video.VideoCallActivity;
+import com.solnelor.elixirpatientapp.view.activity.video.SosCall;
 import com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel;
 import com.solnelor.elixirpatientapp.viewmodel.report.RepotsViewModel;
 
@@ -67,7 +62,7 @@ public class MyProfileActivity extends AppCompatActivity implements IResposnseLi
     ProfileViewModel mProfileViewModel;
     VideoViewModel mVideoViewModel;
     NotificationViewModel mNotificationViewModel;
-    VideoModel videoModel;
+    SosCall mSosCall;
     QuestionsModel mQuestionsModel;
     List<Integer> mRadios;
     String mQuestions;
@@ -92,6 +87,7 @@ public class MyProfileActivity extends AppCompatActivity implements IResposnseLi
         mProfileViewModel = new ProfileViewModel(this, this);
         mVideoViewModel = new VideoViewModel(this, this);
         mNotificationViewModel = new NotificationViewModel(this, this);
+        mSosCall = new SosCall(this, mVideoViewModel, mNotificationViewModel);
         mActivityMyProfileBinding.setActivity(this);
         mActivityMyProfileBinding.setViewmodel(mRepotsViewModel);
         mActivityMyProfileBinding.setViewprofilemodel(mProfileViewModel);
@@ -162,28 +158,7 @@ public class MyProfileActivity extends AppCompatActivity implements IResposnseLi
                 Utils.makePhonecall(this);
                 break;
             case R.id.sos_layout:
-                AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setMessage(getString(R.string.updatednotification));
-                builder.setCancelable(true);
-                builder.setPositiveButton("OK",
-                        new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int id) {
-                                callpopup();
-                                dialog.cancel();
-                            }
-                        });
-                builder.setNegativeButton(
-                        "Cancel",
-                        new DialogInterface.OnClickListener() {
-
-                            public void onClick(DialogInterface dialog, int id) {
-                                dialog.cancel();
-                            }
-                        });
-
-                AlertDialog alert = builder.create();
-                alert.show();
+                mSosCall.start();
                 break;
         }
     }
@@ -277,51 +252,6 @@ public class MyProfileActivity extends AppCompatActivity implements IResposnseLi
         }
     }
 
-    private void callpopup() {
-        if (!mPreferenceHelper.getStringKey("docstatus").equalsIgnoreCase("offline")) {
-            try {
-                if (Integer.parseInt(mPreferenceHelper.getStringKey("wallet")) == 100 || Integer.parseInt(mPreferenceHelper.getStringKey("wallet")) > 100) {
-                    showTermsDialog();
-                } else {
-                    Utils.showToast(this, getString(R.string.soscallinfo));
-                }
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-                Utils.showToast(this, getString(R.string.soscallinfo));
-            }
-        } else {
-            Utils.showToast(this, getString(R.string.soshint));
-        }
-    }
-
-    public void showTermsDialog() {
-        final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(true);
-        dialog.setContentView(R.layout.dialog_offline);
-        TextView ok = (TextView) dialog.findViewById(R.id.dialog_offline_ok_tv);
-        ok.setText("Proceed");
-        TextView declineTV = (TextView) dialog.findViewById(R.id.dialog_offline_cancel_tv);
-        declineTV.setText("Cancel");
-        declineTV.setVisibility(View.VISIBLE);
-        TextView uss = (TextView) dialog.findViewById(R.id.dialog_offline_tv);
-        uss.setText(getResources().getString(R.string.terms_conditionss));
-        ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                mVideoViewModel.getVideo(mPreferenceHelper.getStringKey("token"), Integer.parseInt(mPreferenceHelper.getStringKey("doctor_id")), Integer.parseInt(mPreferenceHelper.getStringKey("user_id")));
-                dialog.dismiss();
-            }
-        });
-        declineTV.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dialog.dismiss();
-            }
-        });
-        dialog.show();
-    }
-
     @Override
     public void onSuccessResponse(int requestCode, Object response, String message) {
         Utils.stopProgress(this);
@@ -391,16 +321,8 @@ public class MyProfileActivity extends AppCompatActivity implements IResposnseLi
                 }
                 break;
             case 28:
-                videoModel = (VideoModel) response;
-                if (videoModel.getStatus()) {
-                    Notification mNotification = new Notification("Patient : " + mPreferenceHelper.getStringKey("name") + " initiated SOS call", "SOS Call", 3, "https://i.imgur.com/GP2iUjh.jpg");
-                    NotificationModel mNotificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), mNotification, "high");
-                    mNotificationViewModel.sendNotification("YOUR_API_KEY", mNotificationModel);
-                } else {
-                    if (videoModel.getData().get(0).getCall_status() == 1) {
-                        Utils.showToast(MyProfileActivity.this, "Doctor is busy in someother call.Please try after sometime.");
-                    }
-                }
+            case 32:
+                mSosCall.onResponse(requestCode, response);
                 break;
             // clinical notes
             case 30:
@@ -409,11 +331,6 @@ public class MyProfileActivity extends AppCompatActivity implements IResposnseLi
                 mActivityMyProfileBinding.myProfileClinicalNoteRv.setLayoutManager(new LinearLayoutManager(this));
                 mActivityMyProfileBinding.myProfileClinicalNoteRv.setAdapter(clinicalAdapter);
                 clinicalAdapter.notifyDataSetChanged();
-                break;
-            case 32:
-                Intent mIntent = new Intent(this, VideoCallActivity.class);
-                mIntent.putExtra("model", videoModel);
-                startActivityForResult(mIntent, 100);
                 break;
         }
     }

@@ -1,14 +1,9 @@
 package com.solnelor.elixirpatientapp.view.activity.reports;
 
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -19,13 +14,10 @@ import com.solnelor.elixirpatientapp.adapter.ReportsPagerAdapter;
 import com.solnelor.elixirpatientapp.base.IToolbarListener;
 import com.solnelor.elixirpatientapp.databinding.ActivityReportsBinding;
 import com.solnelor.elixirpatientapp.fcm.NotificationViewModel;
-import com.solnelor.elixirpatientapp.model_data.notification.Notification;
-import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel;
-import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.utils.Utils;
-import com.solnelor.elixirpatientapp.view.activity.video.VideoCallActivity;
+import com.solnelor.elixirpatientapp.view.activity.video.SosCall;
 import com.solnelor.elixirpatientapp.view.fragment.lab.LabreportFragment;
 import com.solnelor.elixirpatientapp.view.fragment.prescription.PrescFragment;
 import com.solnelor.elixirpatientapp.viewmodel.report.RepotsViewModel;
@@ -41,8 +33,8 @@ public class ReportsActivity extends AppCompatActivity implements IToolbarListen
     PreferenceHelper mPreferenceHelper;
     RepotsViewModel mRepotsViewModel;
     VideoViewModel mVideoViewModel;
-    VideoModel videoModel;
     NotificationViewModel mNotificationViewModel;
+    SosCall mSosCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +48,7 @@ public class ReportsActivity extends AppCompatActivity implements IToolbarListen
         mRepotsViewModel = new RepotsViewModel(this, this);
         mVideoViewModel = new VideoViewModel(this, this);
         mNotificationViewModel = new NotificationViewModel(this, this);
+        mSosCall = new SosCall(this, mVideoViewModel, mNotificationViewModel);
         mActivityReportsBinding.setActivity(this);
         mActivityReportsBinding.setViewmodel(mRepotsViewModel);
         mActivityReportsBinding.setVideoviewmodel(mVideoViewModel);
@@ -94,28 +87,7 @@ public class ReportsActivity extends AppCompatActivity implements IToolbarListen
                 Utils.makePhonecall(this);
                 break;
             case R.id.sos_layout:
-                AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setMessage(getString(R.string.updatednotification));
-                builder.setCancelable(true);
-                builder.setPositiveButton("OK",
-                        new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int id) {
-                                callpopup();
-                                dialog.cancel();
-                            }
-                        });
-                builder.setNegativeButton(
-                        "Cancel",
-                        new DialogInterface.OnClickListener() {
-
-                            public void onClick(DialogInterface dialog, int id) {
-                                dialog.cancel();
-                            }
-                        });
-
-                AlertDialog alert = builder.create();
-                alert.show();
+                mSosCall.start();
                 break;
         }
     }
@@ -135,74 +107,12 @@ public class ReportsActivity extends AppCompatActivity implements IToolbarListen
                 mActivityReportsBinding.reportsViewpager.getCurrentItem());
     }
 
-    private void callpopup() {
-        if (!mPreferenceHelper.getStringKey("docstatus").equalsIgnoreCase("offline")) {
-            try {
-                if (Integer.parseInt(mPreferenceHelper.getStringKey("wallet")) == 100 || Integer.parseInt(mPreferenceHelper.getStringKey("wallet")) > 100) {
-                    showTermsDialog();
-                } else {
-                    Utils.showToast(this, getString(R.string.soscallinfo));
-                }
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-                Utils.showToast(this, getString(R.string.soscallinfo));
-            }
-        } else {
-            Utils.showToast(this, getString(R.string.soshint));
-        }
-    }
-
-    public void showTermsDialog() {
-        final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(true);
-        dialog.setContentView(R.layout.dialog_offline);
-        TextView ok = (TextView) dialog.findViewById(R.id.dialog_offline_ok_tv);
-        ok.setText("Proceed");
-        TextView declineTV = (TextView) dialog.findViewById(R.id.dialog_offline_cancel_tv);
-        declineTV.setText("Cancel");
-        declineTV.setVisibility(View.VISIBLE);
-        TextView uss = (TextView) dialog.findViewById(R.id.dialog_offline_tv);
-        uss.setText(getResources().getString(R.string.terms_conditionss));
-        ok.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                mVideoViewModel.getVideo(mPreferenceHelper.getStringKey("token"), Integer.parseInt(mPreferenceHelper.getStringKey("doctor_id")), Integer.parseInt(mPreferenceHelper.getStringKey("user_id")));
-                dialog.dismiss();
-            }
-        });
-        declineTV.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dialog.dismiss();
-            }
-        });
-        dialog.show();
-    }
-
     @Override
     public void onSuccessResponse(int requestCode, Object response, String message) {
         if (Utils.progress.isShowing()) {
             Utils.stopProgress(this);
         }
-        if (response != null) {
-            if (requestCode == 28) {
-                videoModel = (VideoModel) response;
-                if (videoModel.getStatus()) {
-                    Notification mNotification = new Notification("Patient : " + mPreferenceHelper.getStringKey("name") + " initiated SOS call", "SOS Call", 3, "https://i.imgur.com/GP2iUjh.jpg");
-                    NotificationModel mNotificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), mNotification, "high");
-                    mNotificationViewModel.sendNotification("YOUR_API_KEY", mNotificationModel);
-                } else {
-                    if (videoModel.getData().get(0).getCall_status() == 1) {
-                        Utils.showToast(ReportsActivity.this, "Doctor is busy in someother call.Please try after sometime.");
-                    }
-                }
-            } else if (requestCode == 32) {
-                Intent mIntent = new Intent(this, VideoCallActivity.class);
-                mIntent.putExtra("model", videoModel);
-                startActivityForResult(mIntent, 100);
-            }
-        }
+        mSosCall.onResponse(requestCode, response);
     }
 
     @Override
