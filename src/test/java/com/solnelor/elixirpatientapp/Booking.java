@@ -19,7 +19,6 @@ import com.solnelor.elixirpatientapp.model_data.appointment.AppointmentCreateMod
 import com.solnelor.elixirpatientapp.model_data.profile.Datum;
 import com.solnelor.elixirpatientapp.model_data.profile.SlotsModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
-import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.paymentactivity.AppointmentPaymentActivity;
 import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
 import com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel;
@@ -33,19 +32,12 @@ import java.io.IOException;
 import java.time.LocalDate;
 
 /**
- * Steps the appointment tests share: the dashboard, moving between screens, picking a slot, the
- * payment screen, the camera, and an appointment booked beforehand through the app's own calls.
+ * Steps the appointment tests share: moving between screens, picking a slot, the payment screen,
+ * the camera, and an appointment booked beforehand through the app's own calls.
  */
 public final class Booking {
 
     private Booking() {
-    }
-
-    /** The dashboard of the signed-in user once its first reply stored the doctor. */
-    public static DashboardActivity dashboard(PreferenceHelper prefs) {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        Await.until(() -> !prefs.getStringKey("doctor_id").isEmpty());
-        return dashboard;
     }
 
     /** The screen the activity started last (waiting for it), opened as the system would. */

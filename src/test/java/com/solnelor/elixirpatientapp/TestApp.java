@@ -1,7 +1,11 @@
 package com.solnelor.elixirpatientapp;
 
-import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import android.widget.TextView;
 
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -9,8 +13,9 @@ import java.lang.reflect.Field;
 import server.ApiServer;
 
 /**
- * What job tests share: the app's preferences as a fresh install has them, and a user signed in
- * on the server stand-in as the OTP screens leave one (tests of later jobs begin behind sign-in).
+ * What job tests share: the app's preferences as a fresh install has them, a user signed in on
+ * the server stand-in as the OTP screens leave one (tests of later jobs begin behind sign-in), and
+ * that user's dashboard once it has loaded.
  */
 public final class TestApp {
 
@@ -39,5 +44,17 @@ public final class TestApp {
         prefs.setStringKey("token", server.signIn(mobile));
         prefs.setStringKey("user_id", "" + server.userId(mobile));
         return prefs;
+    }
+
+    /**
+     * The signed-in user's dashboard once it has loaded: the doctor's card is filled (the doctor's
+     * values are stored) and the doctor's online status is stored.
+     */
+    public static DashboardActivity dashboard() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        TextView card = dashboard.findViewById(R.id.dr_name_tv);
+        PreferenceHelper prefs = PreferenceHelper.getUserDataObj(dashboard);
+        Await.until(() -> card.length() > 0 && !prefs.getStringKey("docstatus").isEmpty());
+        return dashboard;
     }
 }

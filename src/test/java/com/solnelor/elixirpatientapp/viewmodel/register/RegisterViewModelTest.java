@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.model_data.intro.LoginModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +30,9 @@ public class RegisterViewModelTest {
     private int code;
     private Object model;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     private final IResposnseListener listener = new IResposnseListener() {
         @Override
         public void onSuccessResponse(int requestCode, Object object, String url) {
@@ -42,16 +45,6 @@ public class RegisterViewModelTest {
             model = object;
         }
     };
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** J04: a valid number is registered on the server and the OTP it sent reaches the screen. */
     @Test

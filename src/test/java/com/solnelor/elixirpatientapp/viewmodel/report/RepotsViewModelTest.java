@@ -11,13 +11,13 @@ import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.NetworkCall.APIInterface;
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.Photos;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.health.HealthModel;
 import com.solnelor.elixirpatientapp.model_data.reports.PrescModel;
 import com.solnelor.elixirpatientapp.model_data.reports.ReportsModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,15 +40,8 @@ public class RepotsViewModelTest {
 
     private ApiServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** The replies to the three list requests, by code (17 prescriptions, 18 lab reports, 20 answers). */
     private static Map<Integer, Object> lists(String token, String from) {

@@ -16,14 +16,15 @@ import com.google.gson.JsonObject;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.basicinfo.BasicInfoActivity;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,22 +40,19 @@ public class AppointmentActivityTest {
     private ApiServer server;
     private PreferenceHelper prefs;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+    public void setUp() throws Exception {
         prefs = TestApp.signIn(server, "9000000010");
         // the device's FCM token, as the OTP screen stores it at sign-in
         prefs.setStringKey("fcmtoken", "patient-fcm-token");
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     /** From the dashboard's booking entry: a weekday's 09:00 audio call, up to the appointment form. */
     private AppointmentActivity form() {
-        DashboardActivity dashboard = Booking.dashboard(prefs);
+        DashboardActivity dashboard = TestApp.dashboard();
         dashboard.findViewById(R.id.no_upcoming_ll).performClick();
         SlotsActivity slots = Booking.next(dashboard, SlotsActivity.class);
         Booking.pick(slots, Booking.weekday(), "09:00");

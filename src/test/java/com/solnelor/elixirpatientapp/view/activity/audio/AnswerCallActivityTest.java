@@ -15,13 +15,14 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.DoctorSide;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.fcm.MyFirebaseMessagingService;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,16 +40,13 @@ public class AnswerCallActivityTest {
     private static final String MOBILE = "9876543210";
     private ApiServer server;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+    public void setUp() throws Exception {
         // the device's media player plays the ring tone
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** J24: the doctor's audio call rings, is answered, muted and hung up; the server sees it start and end. */

@@ -20,11 +20,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.medicalinfo.MedicalInfoActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,18 +49,15 @@ public class BasicInfoActivityTest {
     private ApiServer server;
     private BasicInfoActivity activity;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(8080);
         TestApp.signIn(server, MOBILE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         activity = Robolectric.buildActivity(BasicInfoActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The photo dialog's OK opens the camera, which writes its photo where EasyImage asked. */

@@ -10,15 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.profile.SlotsModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -36,15 +35,8 @@ public class DashboardActivityTest {
 
     private ApiServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
      * J07: the dashboard shows the doctor, the rates and "no upcoming appointment" to a new user,
@@ -54,7 +46,7 @@ public class DashboardActivityTest {
     @Test
     public void showsTheDoctorAndTheNextAppointmentTheServerHolds() throws Exception {
         PreferenceHelper prefs = TestApp.signIn(server, "9876543210");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = TestApp.dashboard();
         TextView audio = dashboard.findViewById(R.id.audio_tv);
         Await.until(() -> audio.getText().toString().contains("150"));
         assertEquals("Dr. Asha Rao", ((TextView) dashboard.findViewById(R.id.dr_name_tv)).getText().toString());

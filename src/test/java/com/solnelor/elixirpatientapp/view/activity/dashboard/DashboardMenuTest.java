@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.jobscheduler.StatusJonScheduler;
 import com.solnelor.elixirpatientapp.receiver.StatusService;
@@ -29,8 +30,8 @@ import com.solnelor.elixirpatientapp.view.activity.aboutus.AboutUsActivity;
 import com.solnelor.elixirpatientapp.view.activity.settings.SettingsActivity;
 import com.solnelor.elixirpatientapp.view.activity.splash.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,20 +50,16 @@ public class DashboardMenuTest {
     private DashboardActivity dashboard;
     private JobScheduler jobs;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(8080);
         prefs = TestApp.signIn(server, "9876543210");
         // the version check's store lookup runs at once, so its answer is in when the screen is up
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard = TestApp.dashboard();
         jobs = (JobScheduler) dashboard.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        Await.until(() -> !prefs.getStringKey("docstatus").isEmpty());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The last screen the dashboard started. */

@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,23 +30,14 @@ import server.ApiServer;
 public class DoctorProfileActivityTest {
     private ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** J20: the drawer's doctor profile shows doctor-info with its two tabs; the booking tab shows dates, rates and hospital. */
     @Test
     public void drawerOpensTheDoctorProfileWithItsBookingTab() {
         TestApp.signIn(server, "5550122222");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TextView card = dashboard.findViewById(R.id.dr_name_tv);
-        Await.until(() -> card.length() > 0);
+        DashboardActivity dashboard = TestApp.dashboard();
 
         dashboard.findViewById(R.id.menu_docprofile_layout).performClick();
         DoctorProfileActivity profile = Robolectric.buildActivity(DoctorProfileActivity.class,

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.viewmodel.basicvm.BasicViewModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +27,14 @@ import server.ApiServer;
 public class InvoiceActivityTest {
     private ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** J22: the drawer's invoice lists the transactions of get_transaction (here a wallet payment). */
     @Test
     public void invoiceListsTheTransactions() {
         String token = TestApp.signIn(server, "5550122224").getStringKey("token");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TextView card = dashboard.findViewById(R.id.dr_name_tv);
-        Await.until(() -> card.length() > 0);
+        DashboardActivity dashboard = TestApp.dashboard();
         new BasicViewModel(dashboard, dashboard).savePayment(token, "300", "pay_test_2", "1"); // as the wallet saves a payment
         Await.until(() -> server.wallet("5550122224") == 300);
 

@@ -22,12 +22,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,18 +53,15 @@ public class MedicalInfoActivityTest {
     private MedicalInfoActivity activity;
     private RecyclerView list;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start(8080);
         prefs = TestApp.signIn(server, "9876543210");
         activity = Robolectric.buildActivity(MedicalInfoActivity.class).setup().get();
         list = activity.findViewById(R.id.medical_info_rv);
         Await.until(() -> list.getAdapter() != null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The row on screen at this position, after the layout pass a user would see. */

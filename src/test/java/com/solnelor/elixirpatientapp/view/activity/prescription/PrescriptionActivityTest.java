@@ -15,13 +15,13 @@ import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.Photos;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.reports.Datum;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.reports.ReportsActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,15 +41,8 @@ public class PrescriptionActivityTest {
 
     private ApiServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     private static List<Datum> prescriptions(String token) throws Exception {
         return APIClient.getApi().getPrescriptionsList(Collections.singletonMap("Authorization", "Bearer " + token))
@@ -66,7 +59,7 @@ public class PrescriptionActivityTest {
         Photos.uploaded(token, false, Color.RED);
         Photos.uploaded(token, false, Color.BLUE);
         List<Datum> before = prescriptions(token);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = TestApp.dashboard();
         dashboard.findViewById(R.id.chart1).performClick();
         ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView grid = reports.findViewById(R.id.fragment_presc_rv);

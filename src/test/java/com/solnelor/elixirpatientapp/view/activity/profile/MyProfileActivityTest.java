@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Photos;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.reports.ReportsViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,20 +40,12 @@ public class MyProfileActivityTest {
 
     private ApiServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** The dashboard's menu opens the record once the dashboard has stored the doctor. */
-    private static MyProfileActivity openMyProfile(PreferenceHelper prefs) {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        Await.until(() -> !prefs.getStringKey("doctor_id").isEmpty());
+    private static MyProfileActivity openMyProfile() {
+        DashboardActivity dashboard = TestApp.dashboard();
         dashboard.findViewById(R.id.menu_myprofile_layout).performClick();
         return Robolectric.buildActivity(MyProfileActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
     }
@@ -81,7 +73,7 @@ public class MyProfileActivityTest {
         Photos.uploaded(prefs.getStringKey("token"), false, Color.RED);
         Photos.uploaded(prefs.getStringKey("token"), true, Color.BLUE);
         server.addClinicalNote("9876500005", "Rest for a week");
-        MyProfileActivity profile = openMyProfile(prefs);
+        MyProfileActivity profile = openMyProfile();
         RecyclerView prescriptions = profile.findViewById(R.id.my_profile_presc_rv);
         RecyclerView labs = profile.findViewById(R.id.my_profile_lab_rv);
         RecyclerView notes = profile.findViewById(R.id.my_profile_clinical_note_rv);
@@ -116,7 +108,7 @@ public class MyProfileActivityTest {
     @Test
     public void changesEmailAndPhoto() throws Exception {
         PreferenceHelper prefs = TestApp.signIn(server, "9876500006");
-        MyProfileActivity profile = openMyProfile(prefs);
+        MyProfileActivity profile = openMyProfile();
 
         profile.findViewById(R.id.my_profile_edit_iv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,25 +23,16 @@ import server.ApiServer;
 public class ProfileDetailActivityTest {
     private ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** J19: the doctor's card on the dashboard (which stores doctor_id) opens the profile from doctor_info. */
     @Test
     public void doctorCardOpensTheDoctorsProfile() {
         TestApp.signIn(server, "5550122221");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TextView card = dashboard.findViewById(R.id.dr_name_tv);
-        Await.until(() -> card.length() > 0);
+        DashboardActivity dashboard = TestApp.dashboard();
 
-        card.performClick();
+        dashboard.findViewById(R.id.dr_name_tv).performClick();
         ProfileDetailActivity profile = Robolectric.buildActivity(ProfileDetailActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();
         TextView name = profile.findViewById(R.id.doc_profile_name_tv);

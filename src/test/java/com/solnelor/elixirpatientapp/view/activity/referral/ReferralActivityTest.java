@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +27,15 @@ public class ReferralActivityTest {
     private static final String MOBILE = "5550122225";
     private ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** J27: after the doctor refers the user, the drawer's referral entry lists the referred doctor. */
     @Test
     public void referralsListTheReferredDoctors() {
         TestApp.signIn(server, MOBILE);
         server.refer(MOBILE);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = TestApp.dashboard();
         dashboard.findViewById(R.id.referral).performClick();
         ReferralActivity referrals = Robolectric.buildActivity(ReferralActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
         RecyclerView list = referrals.findViewById(R.id.referral_rv);

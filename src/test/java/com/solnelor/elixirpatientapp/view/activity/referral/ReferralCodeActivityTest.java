@@ -10,11 +10,11 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,21 +26,14 @@ import server.ApiServer;
 public class ReferralCodeActivityTest {
     private ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** J28: the drawer's referral code screen copies the code it shows to the clipboard. */
     @Test
     public void referralCodeIsCopiedToTheClipboard() {
         TestApp.signIn(server, "5550122226");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = TestApp.dashboard();
         dashboard.findViewById(R.id.refer_code).performClick();
         ReferralCodeActivity screen = Robolectric.buildActivity(ReferralCodeActivity.class,
                 shadowOf(dashboard).getNextStartedActivity()).setup().get();

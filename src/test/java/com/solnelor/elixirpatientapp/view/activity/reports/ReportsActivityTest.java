@@ -17,11 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Photos;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,19 +37,12 @@ public class ReportsActivityTest {
 
     private ApiServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** The dashboard's chart opens the reports. */
     static ReportsActivity openReports() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = TestApp.dashboard();
         dashboard.findViewById(R.id.chart1).performClick();
         return Robolectric.buildActivity(ReportsActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
     }

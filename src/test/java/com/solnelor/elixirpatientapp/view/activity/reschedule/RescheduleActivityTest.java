@@ -14,14 +14,15 @@ import com.google.gson.Gson;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,23 +44,20 @@ public class RescheduleActivityTest {
     private final int day = Booking.weekday();
     private DashboardActivity dashboard;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+    public void setUp() throws Exception {
         prefs = TestApp.signIn(server, "9000000030");
         // the device's FCM token, as the OTP screen stores it at sign-in
         prefs.setStringKey("fcmtoken", "patient-fcm-token");
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
     /** The dashboard once it shows the audio call booked at 09:00 on the weekday; action 0 reschedules, 1 cancels. */
     private RescheduleActivity open(int action) {
-        Booking.book(Booking.dashboard(prefs), prefs, LocalDate.now().plusDays(day), "09:00", 1);
-        dashboard = Booking.dashboard(prefs);
+        Booking.book(TestApp.dashboard(), prefs, LocalDate.now().plusDays(day), "09:00", 1);
+        dashboard = TestApp.dashboard();
         Await.until(() -> dashboard.findViewById(R.id.appontment_date_time_ll).getVisibility() == View.VISIBLE);
         ((ViewGroup) dashboard.findViewById(R.id.appontment_reschdule_cancel_rl)).getChildAt(action).performClick();
         return Booking.next(dashboard, RescheduleActivity.class);

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.fragment.schedule.ScheduleTimingsFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +31,8 @@ public class SlotsActivityTest {
 
     private ApiServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
      * S1: a type and a slot are needed; a booked slot, a past slot and a second slot are refused,
@@ -48,7 +41,7 @@ public class SlotsActivityTest {
     @Test
     public void onlyOneFreeSlotAheadCanBeChosen() {
         PreferenceHelper prefs = TestApp.signIn(server, "9000000020");
-        DashboardActivity dashboard = Booking.dashboard(prefs);
+        DashboardActivity dashboard = TestApp.dashboard();
         int day = Booking.weekday();
         Booking.book(dashboard, prefs, LocalDate.now().plusDays(day), "09:30", 1);
         dashboard.findViewById(R.id.audio_tv).performClick();

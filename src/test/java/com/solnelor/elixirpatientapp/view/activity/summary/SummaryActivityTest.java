@@ -15,6 +15,7 @@ import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
@@ -23,8 +24,8 @@ import com.solnelor.elixirpatientapp.view.fragment.past.PastFragment;
 import com.solnelor.elixirpatientapp.view.fragment.upcoming.UpcomingFragment;
 import com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,20 +43,17 @@ public class SummaryActivityTest {
     private PreferenceHelper prefs;
     private final LocalDate weekday = LocalDate.now().plusDays(Booking.weekday());
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-        prefs = TestApp.signIn(server, "9000000040");
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
-    @After
-    public void stopServer() {
-        server.stop();
+    @Before
+    public void setUp() throws Exception {
+        prefs = TestApp.signIn(server, "9000000040");
     }
 
     /** The history, opened from the dashboard's next appointment. */
     private SummaryActivity history() {
-        DashboardActivity dashboard = Booking.dashboard(prefs);
+        DashboardActivity dashboard = TestApp.dashboard();
         Await.until(() -> dashboard.findViewById(R.id.appontment_date_time_ll).getVisibility() == View.VISIBLE);
         dashboard.findViewById(R.id.appontment_date_time_ll).performClick();
         return Booking.next(dashboard, SummaryActivity.class);
@@ -84,7 +82,7 @@ public class SummaryActivityTest {
     /** J12: the upcoming appointment (accepted by the doctor) and the past one (pending), each with its time. */
     @Test
     public void historyShowsUpcomingAndPast() {
-        DashboardActivity first = Booking.dashboard(prefs);
+        DashboardActivity first = TestApp.dashboard();
         Booking.book(first, prefs, LocalDate.now().minusDays(1), null, 1);
         server.acceptAppointment(Booking.book(first, prefs, weekday, "09:00", 1));
 
@@ -101,7 +99,7 @@ public class SummaryActivityTest {
     /** J13: the cancelled appointment is listed in the history's third tab. */
     @Test
     public void cancelledTabListsCancelledAppointments() {
-        DashboardActivity first = Booking.dashboard(prefs);
+        DashboardActivity first = TestApp.dashboard();
         Booking.book(first, prefs, weekday, "09:00", 1);
         String cancelled = Booking.book(first, prefs, weekday, "10:30", 1);
         boolean[] done = new boolean[1];

@@ -12,14 +12,15 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.DoctorSide;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.fcm.MyFirebaseMessagingService;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +40,17 @@ public class AnswrVideoActivityTest {
     private ApiServer server;
     private DoctorSide doctor;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+    public void setUp() throws Exception {
         PreferenceHelper prefs = TestApp.signIn(server, MOBILE);
         // what the dashboard stores of the doctor (J07)
         prefs.setStringKey("doctor_id", "" + server.doctorId());
         prefs.setStringKey("fcmid", server.doctorFcmToken());
         // the device's media player plays the ring tone
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /** The doctor calls by video: the push opens the ringing screen once its session has arrived. */

@@ -17,13 +17,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.DoctorSide;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,18 +43,15 @@ public class VideoCallActivityTest {
     private ApiServer server;
     private PreferenceHelper prefs;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+    public void setUp() throws Exception {
         prefs = TestApp.signIn(server, MOBILE);
         prefs.setStringKey("name", "Ravi");
         // the device's media player plays the ring tones
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /**
@@ -61,8 +59,7 @@ public class VideoCallActivityTest {
      * it; then the user taps SOS and confirms.
      */
     private DashboardActivity sos(String wallet) {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        Await.until(() -> !prefs.getStringKey("docstatus").isEmpty());
+        DashboardActivity dashboard = TestApp.dashboard();
         prefs.setStringKey("wallet", wallet);
         dashboard.findViewById(R.id.dashboard_sos_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

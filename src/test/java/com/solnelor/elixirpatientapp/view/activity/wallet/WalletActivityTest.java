@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,23 +27,14 @@ public class WalletActivityTest {
     private static final String MOBILE = "5550122223";
     private ApiServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /** J21: the toolbar's wallet tops up 500; the test acts as the payment service; payment_data is saved. */
     @Test
     public void paidTopUpIsSavedAndShowsTheNewBalance() {
         TestApp.signIn(server, MOBILE);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        TextView card = dashboard.findViewById(R.id.dr_name_tv);
-        Await.until(() -> card.length() > 0);
+        DashboardActivity dashboard = TestApp.dashboard();
 
         dashboard.findViewById(R.id.toolbar_wallet_tv).performClick();
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();

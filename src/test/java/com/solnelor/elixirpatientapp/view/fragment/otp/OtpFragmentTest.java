@@ -13,12 +13,13 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.fragment.verify.VerifyFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +33,14 @@ public class OtpFragmentTest {
 
     private ApiServer server;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+    public void setUp() throws Exception {
         // as in SignupFragmentTest: the provider that starts the FirebaseApp, created as Android would
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.solnelor.elixirpatientapp.firebaseinitprovider").close();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /**

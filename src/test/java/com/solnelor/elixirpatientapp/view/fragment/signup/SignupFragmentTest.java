@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.goodiebag.pinview.Pinview;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.utils.Utils;
@@ -22,8 +23,8 @@ import com.solnelor.elixirpatientapp.view.activity.intro.IntroActivity;
 import com.solnelor.elixirpatientapp.view.fragment.otp.OtpFragment;
 import com.solnelor.elixirpatientapp.view.fragment.verify.VerifyFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +42,15 @@ public class SignupFragmentTest {
     private static final String MOBILE = "9876543210";
     private ApiServer server;
 
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
+
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+    public void setUp() throws Exception {
         // Android creates the manifest's providers when the process starts, Robolectric on first
         // use: FirebaseInitProvider starts the FirebaseApp that OtpFragment asks for a push token.
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.solnelor.elixirpatientapp.firebaseinitprovider").close();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     /**

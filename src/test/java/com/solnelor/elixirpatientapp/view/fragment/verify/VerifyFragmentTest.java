@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
+import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,15 +30,8 @@ public class VerifyFragmentTest {
 
     private ApiServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
      * J04: a user who already gave an e-mail is verified straight into the dashboard, and the
