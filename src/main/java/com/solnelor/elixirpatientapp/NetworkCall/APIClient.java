@@ -19,13 +19,18 @@ public class APIClient {
     private final APIInterface mApi;
 
     private APIClient() {
+        mApi = create(AppConstants.BASEURL);
+    }
+
+    /** The calls of APIInterface against that base URL (also FirebaseAPIClient's). */
+    static APIInterface create(String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(AppConstants.BASEURL)
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 // replies reach the screens on the main thread, as Retrofit does on Android
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
-        mApi = retrofit.create(APIInterface.class);
+        return retrofit.create(APIInterface.class);
     }
 
     public static synchronized APIClient getInstance() {

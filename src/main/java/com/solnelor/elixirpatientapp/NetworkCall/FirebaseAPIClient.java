@@ -1,16 +1,10 @@
 package com.solnelor.elixirpatientapp.NetworkCall;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.solnelor.elixirpatientapp.utils.AppConstants;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the Retrofit instance for the push-message service (sendNotification, /fcm/send), at
- * AppConstants.FCM_BASEURL.
+ * AppConstants.FCM_BASEURL, built as APIClient's.
  */
 public class FirebaseAPIClient {
 
@@ -19,13 +13,7 @@ public class FirebaseAPIClient {
     private final APIInterface mApi;
 
     private FirebaseAPIClient() {
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(AppConstants.FCM_BASEURL)
-                .addConverterFactory(GsonConverterFactory.create())
-                // replies reach the screens on the main thread, as Retrofit does on Android
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .build();
-        mApi = retrofit.create(APIInterface.class);
+        mApi = APIClient.create(AppConstants.FCM_BASEURL);
     }
 
     public static synchronized FirebaseAPIClient getInstance() {
