@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.model_data.appointment.AppointmentCreateModel;
@@ -60,9 +61,9 @@ public final class Booking {
         return day;
     }
 
-    /** The slot of that time on the pager's page of that day, in the "morn" or "eve" list. */
-    public static TextView slot(SlotsActivity slots, int day, String part, String time) {
-        for (Fragment page : slots.getSupportFragmentManager().getFragments()) {
+    /** The slot of that time on the slot pager's page of that day (pages held by that manager), in the "morn" or "eve" list. */
+    public static TextView slot(FragmentManager pages, int day, String part, String time) {
+        for (Fragment page : pages.getFragments()) {
             if (page.getArguments().getInt("position") != day) {
                 continue;
             }
@@ -86,9 +87,10 @@ public final class Booking {
         for (int i = 0; i < day; i++) {
             slots.findViewById(R.id.slots_right_iv).performClick();
         }
-        Await.until(() -> slot(slots, day, "morn", time) != null);
-        slot(slots, day, "morn", time).performClick();
-        Await.until(() -> slot(slots, day, "morn", time).getCurrentTextColor() == Color.WHITE);
+        FragmentManager pages = slots.getSupportFragmentManager();
+        Await.until(() -> slot(pages, day, "morn", time) != null);
+        slot(pages, day, "morn", time).performClick();
+        Await.until(() -> slot(pages, day, "morn", time).getCurrentTextColor() == Color.WHITE);
     }
 
     /**

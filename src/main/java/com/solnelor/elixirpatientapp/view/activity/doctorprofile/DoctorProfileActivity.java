@@ -1,5 +1,6 @@
 package com.solnelor.elixirpatientapp.view.activity.doctorprofile;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 
@@ -18,6 +19,7 @@ import com.solnelor.elixirpatientapp.model_data.profile.DoctorProfileModel;
 import com.solnelor.elixirpatientapp.utils.AppConstants;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.utils.Utils;
+import com.solnelor.elixirpatientapp.view.activity.appointment.AppointmentActivity;
 import com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel;
 
 public class DoctorProfileActivity extends AppCompatActivity implements IResposnseListener, ISlotInterface {
@@ -28,11 +30,14 @@ public class DoctorProfileActivity extends AppCompatActivity implements IResposn
     PreferenceHelper mPreferenceHelper;
     private int consult_type = 0;
     private int mSlotid = 0;
+    private String mDate;
+    private int mCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initializeViews();
+        AppConstants.count = 0;
     }
 
     /**
@@ -121,11 +126,28 @@ public class DoctorProfileActivity extends AppCompatActivity implements IResposn
     @Override
     public void getConsult(int consultation) {
         consult_type = consultation;
+        if (consult_type == 0) {
+            Utils.showToast(this, "Please select consultation type");
+        } else if (mSlotid == 0) {
+            Utils.showToast(this, "Please select slot");
+        } else {
+            AppConstants.count = AppConstants.count + 1;
+            Intent mIntent = new Intent(this, AppointmentActivity.class);
+            mIntent.putExtra("slot", mSlotid);
+            mIntent.putExtra("consult", consult_type);
+            mIntent.putExtra("amount", consult_type == 1 ? mDashboardModel.getData().get(0).getDoctorRate().get(0).getAudioCallRate()
+                    : mDashboardModel.getData().get(0).getDoctorRate().get(0).getOfflineRate());
+            mIntent.putExtra("date", mDate);
+            mIntent.putExtra("count", mCount);
+            startActivity(mIntent);
+        }
     }
 
     @Override
     public void getSlotId(int id, String date, int count) {
         mSlotid = id;
+        mDate = date;
+        mCount = count;
     }
 
 

@@ -194,7 +194,8 @@ public class AppointmentFragment extends Fragment implements IResposnseListener,
     }
 
     private void makeApiCall(List<String> dateList, Integer doctorId) {
-
+        mSchedulePagerAdapter = new SchedulePagerAdapter(getChildFragmentManager(), getActivity(), dateList);
+        mFragmentAppointmentBinding.fragmentAppointmentViewPager.setAdapter(mSchedulePagerAdapter);
     }
 
 

@@ -1,25 +1,35 @@
 package com.solnelor.elixirpatientapp.view.activity.doctorprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.view.activity.appointment.AppointmentActivity;
+import com.solnelor.elixirpatientapp.view.activity.appointment.BookAppointmentActvity;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
+import com.solnelor.elixirpatientapp.view.fragment.appointment.AppointmentFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -27,13 +37,17 @@ import java.util.Date;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class DoctorProfileActivityTest {
     private ApiServer server;
 
     @Rule
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
-    /** J20: the drawer's doctor profile shows doctor-info with its two tabs; the booking tab shows dates, rates and hospital. */
+    /**
+     * J20: the drawer's doctor profile shows doctor-info with its two tabs; the booking tab shows
+     * dates, rates and hospital, pages through the doctor's slots and books the one picked.
+     */
     @Test
     public void drawerOpensTheDoctorProfileWithItsBookingTab() {
         TestApp.signIn(server, "5550122222");
@@ -54,6 +68,32 @@ public class DoctorProfileActivityTest {
         assertEquals("150", text(profile, R.id.fragment_appointment_call_price_tv));
         assertEquals("250", text(profile, R.id.fragment_appointment_offline_price_tv));
         assertEquals("Lake View Clinic", text(profile, R.id.fragment_appointment_hospital_tv));
+
+        int day = Booking.weekday();
+        for (int i = 0; i < day; i++) {
+            profile.findViewById(R.id.fragment_appointment_right_iv).performClick();
+        }
+        assertEquals(day, ((ViewPager) profile.findViewById(R.id.fragment_appointment_view_pager)).getCurrentItem());
+        FragmentManager pages = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppointmentFragment).findFirst().get().getChildFragmentManager();
+        Await.until(() -> Booking.slot(pages, day, "morn", "09:00") != null);
+        profile.findViewById(R.id.fragment_appointment_schedule_call_iv).performClick();
+        profile.findViewById(R.id.fragment_appointment_book_tv).performClick();
+        assertEquals("Please select slot", Booking.toast());
+        assertNull(shadowOf(profile).peekNextStartedActivity());
+
+        Booking.slot(pages, day, "morn", "09:00").performClick();
+        Await.until(() -> Booking.slot(pages, day, "morn", "09:00").getCurrentTextColor() == Color.WHITE);
+        profile.findViewById(R.id.fragment_appointment_schedule_call_iv).performClick();
+        profile.findViewById(R.id.fragment_appointment_book_tv).performClick();
+        AppointmentActivity form = Booking.next(profile, AppointmentActivity.class);
+        assertEquals(150, form.getIntent().getIntExtra("amount", 0));
+        Await.until(() -> ((RecyclerView) form.findViewById(R.id.my_profile_ques_rv)).getAdapter() != null);
+        form.findViewById(R.id.appointment_proceed_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_yes_tv).performClick();
+        Booking.payment(form, true);
+        BookAppointmentActvity done = Booking.next(form, BookAppointmentActvity.class);
+        assertEquals("Appointment Id 1001", text(done, R.id.book_appointment_appointment_tv));
     }
 
     private static String text(Activity activity, int id) {

@@ -54,9 +54,9 @@ public class SlotsActivityTest {
         assertEquals("Please select slot", Booking.toast());
 
         Booking.pick(slots, day, "10:00");
-        Booking.slot(slots, day, "morn", "09:30").performClick();
+        Booking.slot(slots.getSupportFragmentManager(), day, "morn", "09:30").performClick();
         assertEquals("Slot is already allocated", Booking.toast());
-        Booking.slot(slots, day, "morn", "10:30").performClick();
+        Booking.slot(slots.getSupportFragmentManager(), day, "morn", "10:30").performClick();
         assertEquals("You can book only one appointment at a time.", Booking.toast());
 
         ScheduleTimingsFragment yesterday = ScheduleTimingsFragment.newInstance(
