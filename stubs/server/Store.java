@@ -348,7 +348,7 @@ final class Store {
 
     Map<String, Object> reports(User user, boolean lab, boolean someone) {
         List<Object> list = reports.stream().filter(r -> r.userId == user.id && r.lab == lab && r.someone == someone)
-                .sorted(Comparator.comparing((Report r) -> r.created).thenComparing(r -> r.id).reversed())
+                .sorted(Comparator.comparing((Report r) -> r.created).thenComparing(r -> r.id))
                 .map(this::reportJson).collect(Collectors.toList());
         String kind = lab ? "lab reports" : "prescriptions";
         return list.isEmpty() ? reply(false, "No " + kind + " found", "data", list) : reply(true, lab ? "Lab reports" : "Prescriptions", "data", list);

@@ -233,6 +233,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
                             if (mAllergyEt.getVisibility() == View.VISIBLE) {
                                 if (mAllergyEt.getText().toString().isEmpty()) {
                                     Utils.showToast(this, "Please specify allergy");
+                                    break;
                                 } else {
                                     mAllergy = mAllergyEt.getText().toString();
                                 }
@@ -527,6 +528,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
                         if (mAllergyEt.getVisibility() == View.VISIBLE) {
                             if (mAllergyEt.getText().toString().isEmpty()) {
                                 Utils.showToast(this, "Please specify allergy");
+                                return;
                             } else {
                                 mAllergy = mAllergyEt.getText().toString();
                             }

@@ -269,7 +269,7 @@ public class SlotsActivity extends AppCompatActivity implements IResposnseListen
         if (data != null) {
             if (requestCode == 32) {
             } else if (requestCode == 21) {
-                String patMsg = "Patient : " + mPreferenceHelper.getStringKey("name") + " rescheduled appointment to " + mDashboardModel.getData().get(0).getSlot().getDate();
+                String patMsg = "Patient : " + mPreferenceHelper.getStringKey("name") + " rescheduled appointment to " + mDate;
 
                 Notification mNotification = new Notification(patMsg, "Appointment Rescheduled", 4, "https://i.imgur.com/GP2iUjh.jpg");
 

@@ -258,6 +258,7 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
+                mPreferenceHelper.setStringKey("wallet", "" + wallet);
                 mActivityWalletBinding.walletCashTv.setText("Rs." + wallet);
                 mActivityWalletBinding.include.toolbarWalletTv.setText("" + wallet);
                 mBasicViewModel.savePayment(mPreferenceHelper.getStringKey("token"), amount, transaction, mPreferenceHelper.getStringKey("doctor_id"));

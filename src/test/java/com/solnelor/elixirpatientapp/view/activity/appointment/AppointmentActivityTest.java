@@ -89,8 +89,9 @@ public class AppointmentActivityTest {
     }
 
     /**
-     * J09: for someone else, with the patient's details, both images and the questionnaire, then
-     * the patient's basic details and payment: booked over the multipart call.
+     * J09: for someone else, with the patient's details, both images and the questionnaire (an
+     * allergy answered Yes needs its text), then the patient's basic details and payment: booked
+     * over the multipart call.
      */
     @Test
     public void bookForSomeoneElse() throws Exception {
@@ -108,8 +109,12 @@ public class AppointmentActivityTest {
         ViewGroup questions = form.findViewById(R.id.my_profile_ques_rv);
         Await.until(() -> questions.getChildCount() == 6);
         for (int i = 0; i < 6; i++) {
-            questions.getChildAt(i).findViewById(i == 5 ? R.id.item_questions_rb1 : R.id.item_questions_rb).performClick();
+            questions.getChildAt(i).findViewById(R.id.item_questions_rb).performClick();
         }
+        form.findViewById(R.id.appointment_proceed_tv).performClick();
+        assertEquals("Please specify allergy", Booking.toast());
+        assertNull(shadowOf(form).peekNextStartedActivity());
+        ((EditText) questions.getChildAt(5).findViewById(R.id.item_questions_allergry_et)).setText("Penicillin");
         form.findViewById(R.id.appointment_proceed_tv).performClick();
 
         BasicInfoActivity details = Booking.next(form, BasicInfoActivity.class);

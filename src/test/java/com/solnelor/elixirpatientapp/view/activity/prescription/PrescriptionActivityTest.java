@@ -50,7 +50,7 @@ public class PrescriptionActivityTest {
     }
 
     /**
-     * J18: the older of two prescriptions, tapped in the reports grid, opens here; a picture from
+     * J18: the second of two prescriptions (the newer), tapped in the reports grid, opens here; a picture from
      * the gallery replaces that one (not the other) and the app goes back to the dashboard.
      */
     @Test
@@ -79,8 +79,8 @@ public class PrescriptionActivityTest {
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("Prescription Updated", ShadowToast.getTextOfLatestToast());
         List<Datum> after = prescriptions(token);
-        assertEquals(before.get(1).getId(), after.get(0).getId());
-        assertNotEquals(before.get(1).getPrescription(), after.get(0).getPrescription());
-        assertEquals(before.get(0).getPrescription(), after.get(1).getPrescription());
+        assertEquals(before.get(1).getId(), after.get(1).getId());
+        assertNotEquals(before.get(1).getPrescription(), after.get(1).getPrescription());
+        assertEquals(before.get(0).getPrescription(), after.get(0).getPrescription());
     }
 }

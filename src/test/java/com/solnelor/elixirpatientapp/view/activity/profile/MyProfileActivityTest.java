@@ -1,6 +1,7 @@
 package com.solnelor.elixirpatientapp.view.activity.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,10 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.Photos;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.model_data.reports.Datum;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.reports.ReportsViewActivity;
@@ -31,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.Comparator;
 
 import server.ApiServer;
 
@@ -71,6 +77,7 @@ public class MyProfileActivityTest {
     public void showsTheRecordAndSavesEditedAnswers() throws Exception {
         PreferenceHelper prefs = TestApp.signIn(server, "9876500005");
         Photos.uploaded(prefs.getStringKey("token"), false, Color.RED);
+        Photos.uploaded(prefs.getStringKey("token"), false, Color.GREEN);
         Photos.uploaded(prefs.getStringKey("token"), true, Color.BLUE);
         server.addClinicalNote("9876500005", "Rest for a week");
         MyProfileActivity profile = openMyProfile();
@@ -82,12 +89,16 @@ public class MyProfileActivityTest {
                 && notes.getAdapter() != null && questions.getAdapter() != null);
         assertEquals(1, labs.getAdapter().getItemCount());
         assertEquals("Rest for a week", text(row(notes, 0), R.id.item_health_details_tv));
-        View prescription = row(prescriptions, 0);
+        // the newest heads the list: the last item, shown on top by the reversed layout
+        View prescription = row(prescriptions, 1);
         assertEquals(profile.getString(R.string.last_prescription), text(prescription, R.id.item_reports_name_tv));
         prescription.findViewById(R.id.item_reports_view_tv).performClick();
         Intent view = shadowOf(profile).getNextStartedActivity();
         assertEquals(ReportsViewActivity.class.getName(), view.getComponent().getClassName());
         assertEquals("Prescription", view.getStringExtra("title"));
+        Datum newest = APIClient.getApi().getPrescriptionsList(Collections.singletonMap("Authorization", "Bearer " + prefs.getStringKey("token")))
+                .execute().body().getData().stream().max(Comparator.comparing(Datum::getId)).get();
+        assertTrue(view.getStringExtra("url").endsWith("/" + newest.getPrescription()));
 
         profile.findViewById(R.id.my_profile_health_edit_tv).performClick();
         for (int i = 0; i < questions.getAdapter().getItemCount(); i++) {

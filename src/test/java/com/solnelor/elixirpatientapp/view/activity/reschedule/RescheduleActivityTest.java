@@ -3,6 +3,7 @@ package com.solnelor.elixirpatientapp.view.activity.reschedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
@@ -67,13 +69,17 @@ public class RescheduleActivityTest {
         return ((TextView) dashboard.findViewById(R.id.time_tv)).getText().toString();
     }
 
-    /** J10: another slot of the same type is taken at once, the doctor is told, and the dashboard shows it. */
+    /** J10: another day's slot of the same type is taken at once, the doctor is told the new date, and the dashboard shows it. */
     @Test
     public void rescheduleToAnotherSlot() {
         RescheduleActivity reschedule = open(0);
         reschedule.findViewById(R.id.schedule_cancel_tv).performClick();
         SlotsActivity slots = Booking.next(reschedule, SlotsActivity.class);
-        Booking.pick(slots, day, "10:00");
+        int later = day + 1;
+        while (LocalDate.now().plusDays(later).getDayOfWeek().getValue() > 5) {
+            later++;
+        }
+        Booking.pick(slots, later, "10:00");
         slots.findViewById(R.id.slots_call_layout).performClick();
         slots.findViewById(R.id.slots_book_tv).performClick();
 
@@ -82,8 +88,9 @@ public class RescheduleActivityTest {
         DashboardActivity home = Booking.next(slots, DashboardActivity.class);
         Await.until(() -> time(home).equals("10:00 AM"));
         Await.until(() -> server.messagesFor(server.doctorFcmToken()).size() == 1);
-        assertEquals("Appointment Rescheduled", server.messagesFor(server.doctorFcmToken()).get(0)
-                .getAsJsonObject("notification").get("title").getAsString());
+        JsonObject notice = server.messagesFor(server.doctorFcmToken()).get(0).getAsJsonObject("notification");
+        assertEquals("Appointment Rescheduled", notice.get("title").getAsString());
+        assertTrue(notice.get("body").getAsString().endsWith(" to " + LocalDate.now().plusDays(later)));
     }
 
     /** J10 upgrade: a clinic visit in place of a call is paid first; unpaid, nothing changes. */

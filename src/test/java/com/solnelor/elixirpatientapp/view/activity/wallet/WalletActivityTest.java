@@ -10,6 +10,7 @@ import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
 import org.junit.Rule;
@@ -30,21 +31,27 @@ public class WalletActivityTest {
     @Rule
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
-    /** J21: the toolbar's wallet tops up 500; the test acts as the payment service; payment_data is saved. */
+    /**
+     * J21: the toolbar's wallet tops up 320 then 180; the test acts as the payment service;
+     * payment_data is saved and the stored balance adds up.
+     */
     @Test
     public void paidTopUpIsSavedAndShowsTheNewBalance() {
-        TestApp.signIn(server, MOBILE);
+        PreferenceHelper prefs = TestApp.signIn(server, MOBILE);
         DashboardActivity dashboard = TestApp.dashboard();
 
         dashboard.findViewById(R.id.toolbar_wallet_tv).performClick();
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
-        ShadowActivity.IntentForResult pay = topUp(wallet, "500");
-        WalletPaymentActivity payment = Robolectric.buildActivity(WalletPaymentActivity.class, pay.intent).create().get();
-        payment.onPaymentSuccess("pay_test_1"); // the test is the payment service, before the stand-in answers unpaid
-        shadowOf(wallet).receiveResult(pay.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        for (String amount : new String[]{"320", "180"}) {
+            ShadowActivity.IntentForResult pay = topUp(wallet, amount);
+            WalletPaymentActivity payment = Robolectric.buildActivity(WalletPaymentActivity.class, pay.intent).create().get();
+            payment.onPaymentSuccess("pay_test_" + amount); // the test is the payment service, before the stand-in answers unpaid
+            shadowOf(wallet).receiveResult(pay.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        }
 
         Await.until(() -> server.wallet(MOBILE) == 500);
         assertEquals("Rs.500", ((TextView) wallet.findViewById(R.id.wallet_cash_tv)).getText().toString());
+        assertEquals("500", prefs.getStringKey("wallet"));
     }
 
     /** The checkout answers unpaid: the failure is told and no balance changes; offline top-up only informs. */
