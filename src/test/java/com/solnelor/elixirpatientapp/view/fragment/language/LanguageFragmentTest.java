@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.TestApp;
@@ -22,17 +25,19 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageFragmentTest {
 
-    /** J03: the language picked on the intro is stored and applied, then the sign-up page opens. */
+    /** J03: the language picked on the intro is stored and applied, then the sign-up page opens in it. */
     @Test
     public void pickedLanguageIsStoredAppliedAndSignupOpens() {
         PreferenceHelper prefs = TestApp.prefs();
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
 
-        intro.findViewById(R.id.fragment_malayalam_tv).performClick();
+        intro.findViewById(R.id.fragment_kanada_tv).performClick();
 
-        assertEquals("ml", prefs.getLanguage());
-        assertEquals("ദയവായി സാധുവായ OTP നൽകുക", intro.getString(R.string.otp_valid));
+        assertEquals("kn", prefs.getLanguage());
+        assertEquals("ದಯವಿಟ್ಟು ಮಾನ್ಯವಾದ OTP ನಮೂದಿಸಿ", intro.getString(R.string.otp_valid));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(intro.getSupportFragmentManager().findFragmentById(R.id.intro_frame_container) instanceof SignupFragment);
+        Fragment signup = intro.getSupportFragmentManager().findFragmentById(R.id.intro_frame_container);
+        assertTrue(signup instanceof SignupFragment);
+        assertEquals("ಮೊಬೈಲ್ ಸಂಖ್ಯೆ", ((EditText) signup.getView().findViewById(R.id.signup_mobile_et)).getHint().toString());
     }
 }
