@@ -84,10 +84,14 @@ public final class Booking {
 
     /** Moves the slot pager on to the day and picks the morning slot of that time. */
     public static void pick(SlotsActivity slots, int day, String time) {
+        pick(slots, R.id.slots_right_iv, slots.getSupportFragmentManager(), day, time);
+    }
+
+    /** The same on a screen whose next-day arrow is that view and whose pager pages that manager holds. */
+    public static void pick(Activity screen, int nextDay, FragmentManager pages, int day, String time) {
         for (int i = 0; i < day; i++) {
-            slots.findViewById(R.id.slots_right_iv).performClick();
+            screen.findViewById(nextDay).performClick();
         }
-        FragmentManager pages = slots.getSupportFragmentManager();
         Await.until(() -> slot(pages, day, "morn", time) != null);
         slot(pages, day, "morn", time).performClick();
         Await.until(() -> slot(pages, day, "morn", time).getCurrentTextColor() == Color.WHITE);

@@ -15,6 +15,7 @@ import com.solnelor.elixirpatientapp.databinding.ActivityDoctorProfileBinding;
 import com.solnelor.elixirpatientapp.listeners_data.ISlotInterface;
 import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
 import com.solnelor.elixirpatientapp.model_data.dashboard.Datum;
+import com.solnelor.elixirpatientapp.model_data.dashboard.DoctorRate;
 import com.solnelor.elixirpatientapp.model_data.profile.DoctorProfileModel;
 import com.solnelor.elixirpatientapp.utils.AppConstants;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
@@ -135,8 +136,8 @@ public class DoctorProfileActivity extends AppCompatActivity implements IResposn
             Intent mIntent = new Intent(this, AppointmentActivity.class);
             mIntent.putExtra("slot", mSlotid);
             mIntent.putExtra("consult", consult_type);
-            mIntent.putExtra("amount", consult_type == 1 ? mDashboardModel.getData().get(0).getDoctorRate().get(0).getAudioCallRate()
-                    : mDashboardModel.getData().get(0).getDoctorRate().get(0).getOfflineRate());
+            DoctorRate rate = mDashboardModel.getData().get(0).getDoctorRate().get(0);
+            mIntent.putExtra("amount", consult_type == 1 ? rate.getAudioCallRate() : rate.getOfflineRate());
             mIntent.putExtra("date", mDate);
             mIntent.putExtra("count", mCount);
             startActivity(mIntent);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -69,21 +68,16 @@ public class DoctorProfileActivityTest {
         assertEquals("250", text(profile, R.id.fragment_appointment_offline_price_tv));
         assertEquals("Lake View Clinic", text(profile, R.id.fragment_appointment_hospital_tv));
 
-        int day = Booking.weekday();
-        for (int i = 0; i < day; i++) {
-            profile.findViewById(R.id.fragment_appointment_right_iv).performClick();
-        }
-        assertEquals(day, ((ViewPager) profile.findViewById(R.id.fragment_appointment_view_pager)).getCurrentItem());
-        FragmentManager pages = profile.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AppointmentFragment).findFirst().get().getChildFragmentManager();
-        Await.until(() -> Booking.slot(pages, day, "morn", "09:00") != null);
         profile.findViewById(R.id.fragment_appointment_schedule_call_iv).performClick();
         profile.findViewById(R.id.fragment_appointment_book_tv).performClick();
         assertEquals("Please select slot", Booking.toast());
         assertNull(shadowOf(profile).peekNextStartedActivity());
 
-        Booking.slot(pages, day, "morn", "09:00").performClick();
-        Await.until(() -> Booking.slot(pages, day, "morn", "09:00").getCurrentTextColor() == Color.WHITE);
+        int day = Booking.weekday();
+        FragmentManager pages = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppointmentFragment).findFirst().get().getChildFragmentManager();
+        Booking.pick(profile, R.id.fragment_appointment_right_iv, pages, day, "09:00");
+        assertEquals(day, ((ViewPager) profile.findViewById(R.id.fragment_appointment_view_pager)).getCurrentItem());
         profile.findViewById(R.id.fragment_appointment_schedule_call_iv).performClick();
         profile.findViewById(R.id.fragment_appointment_book_tv).performClick();
         AppointmentActivity form = Booking.next(profile, AppointmentActivity.class);
