@@ -231,7 +231,7 @@ public final class ApiServer {
     private void routes() {
         route("POST /api/user-login", r -> store.sendOtp(r.fields.get("mobile")));
         route("POST /api/user-send-otp", r -> store.sendOtp(r.fields.get("mobile")));
-        route("POST /api/verify-user", r -> store.verify(r.fields.get("mobile")));
+        route("POST /api/verify-user", r -> store.verify(r.fields.get("mobile"), r.fields.get("otp")));
         route("POST /api/user/medical-info", r -> store.postMedicalInfo(r.user, r.fields));
         route("GET /api/user/medical-info", r -> store.medicalInfo(r.user));
         route("POST /api/user/updare_appointment", r -> store.reschedule(r.user, r.fields));

@@ -181,14 +181,18 @@ final class Store {
             users.put(u.id, u);
             return u;
         });
+        // the code goes to the phone by SMS only (tests read it with ApiServer.lastOtp)
         user.otp = 1000 + random.nextInt(9000);
-        return reply(true, "OTP sent to " + mobile, "otp", user.otp, "data", map("id", user.id, "mobile", mobile));
+        return reply(true, "OTP sent to " + mobile, "data", map("id", user.id, "mobile", mobile));
     }
 
-    Map<String, Object> verify(String mobile) {
+    Map<String, Object> verify(String mobile, String otp) {
         User user = usersByMobile.get(mobile);
         if (user == null) {
             throw new Failure(404, "No user with this mobile number.");
+        }
+        if (!String.valueOf(user.otp).equals(otp)) {
+            throw new Failure(422, "Please enter a valid OTP");
         }
         return reply(true, "Verified", "token", issueToken(user), "data", userJson(user));
     }

@@ -1,6 +1,8 @@
 package com.solnelor.elixirpatientapp.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.HealthHold
     View view;
 
     /**
-     * The list is kept by reference, and answers typed in rows are not written back into it.
+     * The list is kept by reference, and answers typed in rows are written back into it.
      */
     public HealthAdapter(Context context, List<Datum> mDataList) {
         this.mContext = context;
@@ -41,6 +43,22 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.HealthHold
     @Override
     public HealthAdapter.HealthHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         ItemHealthDetailsBinding mItemHealthDetailsBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_health_details, viewGroup, false);
+        // The view type is the row's position (getItemViewType), so what is typed here belongs to
+        // item i and a later bind shows it again.
+        mItemHealthDetailsBinding.itemHealthAnsEt.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mDataList.get(i).setAnswer(s.toString());
+            }
+        });
         return new HealthAdapter.HealthHolder(mItemHealthDetailsBinding);
     }
 
@@ -48,8 +66,7 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.HealthHold
     public void onBindViewHolder(@NonNull HealthAdapter.HealthHolder healthHolder, int i) {
 
         if (mDataList != null) {
-            // Each bind resets the answer text from the list, overwriting anything typed since the
-            // last bind.
+            // Each bind sets the answer text from the list, which holds what was typed.
             healthHolder.itemHealthDetailsBinding.itemHealthDetailsTv.setText(mDataList.get(i).getQuestion());
             healthHolder.itemHealthDetailsBinding.itemHealthAnsEt.setText(mDataList.get(i).getAnswer());
 

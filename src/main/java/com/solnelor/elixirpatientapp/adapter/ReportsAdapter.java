@@ -71,8 +71,13 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ReportsH
                     holder.itemReportsBinding.itemReportsNameTv.setTextSize(17);
                     holder.itemReportsBinding.itemReportsNameTv.setTypeface(null, Typeface.BOLD);
                     holder.itemReportsBinding.itemReportsAddIv.setVisibility(View.VISIBLE);
-                } else
+                } else {
+                    // a recycled heading row goes back to a plain date row (14sp: the text's default)
                     holder.itemReportsBinding.itemReportsNameTv.setText(Utils.getDateFormat(mPrescModel.getData().get(position).getCreatedAt()));
+                    holder.itemReportsBinding.itemReportsNameTv.setTextSize(14);
+                    holder.itemReportsBinding.itemReportsNameTv.setTypeface(null, Typeface.NORMAL);
+                    holder.itemReportsBinding.itemReportsAddIv.setVisibility(View.GONE);
+                }
             }
             else{
                 // If the date cannot be formatted, the error is logged and the row keeps whatever
@@ -99,8 +104,12 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ReportsH
                     holder.itemReportsBinding.itemReportsAddIv.setVisibility(View.VISIBLE);
 
                 }
-                else
+                else {
                     holder.itemReportsBinding.itemReportsNameTv.setText(Utils.getDateFormat(mReportsModel.getData().get(position).getCreatedAt()));
+                    holder.itemReportsBinding.itemReportsNameTv.setTextSize(14);
+                    holder.itemReportsBinding.itemReportsNameTv.setTypeface(null, Typeface.NORMAL);
+                    holder.itemReportsBinding.itemReportsAddIv.setVisibility(View.GONE);
+                }
 
             }
             else {

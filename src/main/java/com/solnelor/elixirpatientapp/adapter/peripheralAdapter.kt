@@ -56,7 +56,7 @@ class peripheralAdapter(
         holder.peripheralLayoutRvBinding.referred.text =
             "Referred by: " + response[position].doctor_details.name
         val img = response[position].ref_doctor_details.doctor_profile_img
-        // A null or empty file name skips the Glide load.
+        // A null or empty file name skips the Glide load and clears the photo a recycled row had.
         if (img != null && img.isNotEmpty()) {
 
             val imgurl = "${AppConstants.LIVE_BASEURL}/" +
@@ -66,6 +66,9 @@ class peripheralAdapter(
                 .placeholder(R.mipmap.ic_launcher)
                 .into(holder.peripheralLayoutRvBinding.docImage)
 
+        } else {
+            Glide.with(context).clear(holder.peripheralLayoutRvBinding.docImage)
+            holder.peripheralLayoutRvBinding.docImage.setImageDrawable(null)
         }
 
     }

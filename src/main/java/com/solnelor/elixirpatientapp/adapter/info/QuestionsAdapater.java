@@ -41,6 +41,7 @@ public class QuestionsAdapater extends RecyclerView.Adapter<QuestionsAdapater.Qu
     JSONObject mJsonObject;
     String value;
     private boolean status;
+    private Datum removedQuestion;
 
     public QuestionsAdapater(Context mContext, QuestionsModel mQuestionsModel) {
         this.mContext = mContext;
@@ -96,14 +97,15 @@ public class QuestionsAdapater extends RecyclerView.Adapter<QuestionsAdapater.Qu
                         if (mQuestionsModel.getData().get(position).getQuestion().equalsIgnoreCase("Do you Smoke ?")) {
 
                             if (checkedId == R.id.item_questions_rb1) {
-                                // Second answer to the smoking question drops the following question once
+                                // Second answer to the smoking question drops the following question
+                                // until the first answer is picked again
                                 if (status == false)
                                 {
                                     status =true;
                                     // This removes the item from the model's own list, so
                                     // getItemCount shrinks by one and later rows move up one
-                                    // position.
-                                    mQuestionsModel.getData().remove(position+1);
+                                    // position. It is kept to be put back on the first answer.
+                                    removedQuestion = mQuestionsModel.getData().remove(position+1);
 
                                     // The removal is reported first so the row animates out, then
                                     // the rows after it are rebound because their positions
@@ -114,6 +116,12 @@ public class QuestionsAdapater extends RecyclerView.Adapter<QuestionsAdapater.Qu
 
                                 }
 
+                            } else if (checkedId == R.id.item_questions_rb && status) {
+                                // The first answer brings the dropped question back.
+                                status = false;
+                                mQuestionsModel.getData().add(position + 1, removedQuestion);
+                                notifyItemInserted(position + 1);
+                                notifyItemRangeChanged(position + 1, mQuestionsModel.getData().size());
                             }
                         }
 

@@ -24,4 +24,8 @@ public class Datum {
     public String getAnswer() {
         return answer;
     }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
 }

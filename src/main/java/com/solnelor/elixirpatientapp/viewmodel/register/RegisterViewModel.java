@@ -65,15 +65,14 @@ public class RegisterViewModel extends BaseObservable{
         }
     }
 
-    public void onVerify(String mobile, int otp, int enteredOtp) {
-        mRegisterModel = new RegisterModel(otp);
-        if (!mRegisterModel.validateOtp(enteredOtp)) {
-            Utils.showToast(mContext, mContext.getResources().getString(R.string.otp_valid));
-        } else if (Utils.isNetworkAvailable(mContext)) {
+    /** The server checks the entered OTP: the phone never holds the one it sent. */
+    public void onVerify(String mobile, int enteredOtp) {
+        if (Utils.isNetworkAvailable(mContext)) {
             Utils.showProgress(mContext);
             Map<String, String> params = new HashMap<>();
             params.put(AppConstants.MOBILE, mobile);
             params.put(AppConstants.PROVIDER, "users");
+            params.put("otp", String.valueOf(enteredOtp));
             mAsyncInteractor.onVerify(mIResposnseListener, mApiInterface, params);
         } else {
             Utils.showToast(mContext, mContext.getResources().getString(R.string.check_internet));

@@ -1,6 +1,7 @@
 package com.solnelor.elixirpatientapp.viewmodel.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,14 +47,15 @@ public class RegisterViewModelTest {
         }
     };
 
-    /** J04: a valid number is registered on the server and the OTP it sent reaches the screen. */
+    /** J04: a valid number is registered on the server, which sends the OTP by SMS, not in its reply. */
     @Test
-    public void registerSendsTheNumberAndHandsOnTheOtp() throws Exception {
+    public void registerSendsTheNumberAndTheOtpGoesBySmsOnly() throws Exception {
         new RegisterViewModel(RuntimeEnvironment.getApplication(), listener).onRegister("9876543210");
 
         Await.until(() -> model != null);
         assertEquals(2, code);
-        assertEquals(server.lastOtp("9876543210"), ((LoginModel) model).getOtp());
+        assertNotNull(server.lastOtp("9876543210"));
+        assertNull(((LoginModel) model).getOtp());
     }
 
     /** An invalid number is refused on the phone: nothing reaches the server. */

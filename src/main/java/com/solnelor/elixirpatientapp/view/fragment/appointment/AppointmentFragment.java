@@ -101,8 +101,10 @@ public class AppointmentFragment extends Fragment implements IResposnseListener,
         super.onViewCreated(view, savedInstanceState);
         // Builds eight yyyy-MM-dd strings: today at index 0, then each following day. Calendar.add
         // rolls over month and year ends, so the entry after the last day of a month is the 1st of
-        // the next one.
+        // the next one. A rebuilt view starts the list afresh from today.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+        dateList.clear();
+        calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, 0);
         dateList.add(df.format(calendar.getTime()));
         calendar.add(Calendar.DATE, 1);

@@ -118,6 +118,7 @@ public class CancelFragment extends Fragment implements IResposnseListener {
 
     @Override
     public void onErrorResponse(Object response, String message) {
-
+        Utils.stopProgress(getContext());
+        Utils.showToast(getContext(), message);
     }
 }

@@ -105,12 +105,13 @@ class LabreportFragment : Fragment(), IResposnseListener {
             override fun onImagePicked(imageFile: File, source: EasyImage.ImageSource, type: Int) {
                 try {
                     // The picked image is compressed before upload. If compression throws
-                    // IOException, the error is only logged and nothing is uploaded.
+                    // IOException, nothing is uploaded and the user is told.
                     var file = ImageZipper(activity).compressToFile(imageFile)
 
                     onPhotosReturned(file!!.path)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(context, "Somthing went wrong", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -199,7 +200,8 @@ class LabreportFragment : Fragment(), IResposnseListener {
     }
 
     override fun onErrorResponse(`object`: Any, message: String) {
-
+        Utils.stopProgress(context)
+        Utils.showToast(activity, message)
     }
 
     companion object {

@@ -82,6 +82,13 @@ public class LanguageFragment extends Fragment {
         mHandler=new Handler();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the picker is gone: its pending move to sign-up is dropped
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     public void onLanguageViewClick(View view) {
         switch (view.getId()) {
             case R.id.fragment_english_tv:
@@ -119,13 +126,16 @@ public class LanguageFragment extends Fragment {
                 mFragmentLanguageBinding.fragmentMalayalamTv.setTextColor(this.getResources().getColor(R.color.white));
             }
 
-            // The 1000 ms delay lets the highlight be seen before the screen is replaced.
+            // The 1000 ms delay lets the highlight be seen before the screen is replaced; a later
+            // tap replaces the pending move, which also runs if the app went to the background
+            // (its state already saved) meanwhile.
             // addToBackStack(null) means Back returns to this picker.
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.postDelayed(()->{
                 mFragmentTransaction = getFragmentManager().beginTransaction();
                 mFragmentTransaction.replace(R.id.intro_frame_container, SignupFragment.Companion.newInstance());
                 mFragmentTransaction.addToBackStack(null);
-                mFragmentTransaction.commit();
+                mFragmentTransaction.commitAllowingStateLoss();
             },1000);
                     } catch (Exception e) {
             e.printStackTrace();

@@ -128,10 +128,11 @@ public class MyProfileFragment extends Fragment implements IResposnseListener {
      * Builds one row per question. The allergies of the first additional entry are appended in
      * brackets to the last answer, so answer "Yes" with allergies "Dust" gives "Yes(Dust)". A
      * final row holds the ailments. getAdditional() must hold at least one entry, and an empty
-     * data list yields only the ailments row.
+     * data list yields only the ailments row. The rows of an earlier reply are dropped first.
      */
     private void setHealthDetails(HealthModel healthModel) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        datumList.clear();
         for (int i = 0; i < healthModel.getData().size(); i++) {
             if (i == healthModel.getData().size() - 1) {
                 Datum datum = new Datum(healthModel.getData().get(i).getQuestion(), healthModel.getData().get(i).getAnswer() + "(" + healthModel.getAdditional().get(0).getAllergies() + ")");

@@ -30,7 +30,6 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener
 import com.solnelor.elixirpatientapp.R
 import com.solnelor.elixirpatientapp.databinding.FragmentOtpBinding
-import com.solnelor.elixirpatientapp.model_data.intro.LoginModel
 import com.solnelor.elixirpatientapp.model_data.intro.UserModel
 import com.solnelor.elixirpatientapp.receiver.AppSignatureHelper
 import com.solnelor.elixirpatientapp.receiver.MySMSBroadcastReceiver
@@ -165,7 +164,7 @@ class OtpFragment : AppCompatActivity(),
     private fun verifyOtp() {
         var number = Integer.parseInt(mFragmentOtpBinding!!.pinview.value)
         var str_mob = mPreferenceHelper!!.getStringKey("mobile")
-        mRegisterViewModel!!.onVerify(str_mob,mPreferenceHelper!!.getIntKey("otp"),number)
+        mRegisterViewModel!!.onVerify(str_mob,number)
 
     }
 
@@ -176,9 +175,6 @@ class OtpFragment : AppCompatActivity(),
         if (obj != null) {
             when (sendotp) {
                  1 -> {
-                val model: LoginModel = obj as LoginModel
-                var otp = model.otp!!
-                mPreferenceHelper!!.setIntKey("otp", otp)
                 Utils.showToast(this, "Otp has been sent")
 
             }
@@ -206,6 +202,9 @@ class OtpFragment : AppCompatActivity(),
                 startActivity(intent)
             }
         }
+        } else if (sendotp == 3) {
+            // verify-user refuses a wrong OTP
+            Utils.showToast(this, getString(R.string.otp_valid))
         }
 
     }

@@ -105,11 +105,12 @@ class PrescFragment : Fragment(), IResposnseListener {
             override fun onImagePicked(imageFile: File, source: EasyImage.ImageSource, type: Int) {
                 try {
                     // The picked image is compressed before upload. On IOException nothing is sent
-                    // and the user sees no message.
+                    // and the user is told.
                     val compressedImage=ImageZipper(activity).compressToFile(imageFile)
                     onPhotosReturned(compressedImage!!.path)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(context,"Somthing went wrong",Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -203,5 +204,7 @@ class PrescFragment : Fragment(), IResposnseListener {
     }
 
     override fun onErrorResponse(obj: Any, message: String) {
+        Utils.stopProgress(context)
+        Utils.showToast(activity, message)
     }
 }

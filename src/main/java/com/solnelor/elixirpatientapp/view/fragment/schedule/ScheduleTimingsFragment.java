@@ -77,8 +77,8 @@ public class ScheduleTimingsFragment extends Fragment {
         // A null model, a null tag or a slot whose getTimeNoon is null throws here and ends in the
         // catch, which shows the empty-state text.
         try {
-            // This checks all slots, not the filtered ones. If the chosen part of the day has no
-            // slots, the empty-state text stays hidden and the grid is empty.
+            // This checks all slots; the filtered ones are checked after the grid is filled, so a
+            // part of the day with no slots shows the empty-state text too.
             if (mSlotsModel.getData().size()!= 0) {
                 mFragmentScheduleTimingsBinding.fragmentScheduleTimingsSlotsTv.setVisibility(View.GONE);
 
@@ -136,6 +136,9 @@ public class ScheduleTimingsFragment extends Fragment {
                     mFragmentScheduleTimingsBinding.fragmentScheduleTimingsRecyclerview.setHasFixedSize(false);
                     mTimingsAdapter.notifyDataSetChanged();
                     mFragmentScheduleTimingsBinding.fragmentScheduleTimingsRecyclerview.addItemDecoration(new GridSpacingItemDecoration(4, 0, true));
+                }
+                if (dataList != null && dataList.isEmpty()) {
+                    mFragmentScheduleTimingsBinding.fragmentScheduleTimingsSlotsTv.setVisibility(View.VISIBLE);
                 }
             }
             else {

@@ -20,8 +20,8 @@ import com.solnelor.elixirpatientapp.viewmodel.register.RegisterViewModel
 
 /**
  * Asks for the mobile number; the layout's button sends it to RegisterViewModel.onRegister. On the
- * reply (code 2) the number and the OTP the server sent are stored for the OTP screen, which then
- * opens.
+ * reply (code 2) the number is stored for the OTP screen, which then opens; the OTP itself goes
+ * to the phone by SMS and is checked by the server.
  */
 class SignupFragment : Fragment(), IResposnseListener {
 
@@ -39,10 +39,8 @@ class SignupFragment : Fragment(), IResposnseListener {
 
     override fun onSuccessResponse(code: Int, obj: Any?, message: String?) {
         Utils.stopProgress(activity)
-        val otp = (obj as LoginModel?)?.otp
-        if (otp != null) {
+        if (obj is LoginModel) {
             mPreferenceHelper!!.setStringKey("mobile", mFragmentSignupBinding!!.signupMobileEt.text.toString())
-            mPreferenceHelper!!.setIntKey("otp", otp)
             startActivity(Intent(activity, OtpFragment::class.java))
         } else {
             Utils.showToast(activity, "Something went wrong")

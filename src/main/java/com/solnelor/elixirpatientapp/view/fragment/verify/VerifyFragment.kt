@@ -26,6 +26,7 @@ class VerifyFragment : AppCompatActivity(), IResposnseListener {
     private var mFragmentVerifyBinding: FragmentVerifyBinding? = null
     private var mPreferenceHelper: PreferenceHelper? = null
     private var mUserModel: UserModel? = null
+    private val mHandler = Handler()
 
 
     override fun onSuccessResponse(sendotp: Int, obj: Any, message: String) {
@@ -55,8 +56,9 @@ class VerifyFragment : AppCompatActivity(), IResposnseListener {
         }
 
 
-        // Routing waits 1000 ms and runs once. A missing model falls through to basic info.
-        Handler().postDelayed({
+        // Routing waits 1000 ms and runs once, unless the screen is gone by then (onDestroy). A
+        // missing model falls through to basic info.
+        mHandler.postDelayed({
 
             if (mUserModel != null) {
 
@@ -110,6 +112,11 @@ class VerifyFragment : AppCompatActivity(), IResposnseListener {
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
     }
 
 }

@@ -107,7 +107,7 @@ public class BasicInfoActivityTest {
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = http.getOutputStream()) {
-            out.write(("mobile=" + MOBILE).getBytes());
+            out.write(("mobile=" + MOBILE + "&otp=" + server.lastOtp(MOBILE)).getBytes());
         }
         JsonObject user = JsonParser.parseReader(new InputStreamReader(http.getInputStream())).getAsJsonObject().getAsJsonObject("data");
         assertEquals("Asha Rao", user.get("name").getAsString());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -88,6 +89,24 @@ public class DoctorProfileActivityTest {
         Booking.payment(form, true);
         BookAppointmentActvity done = Booking.next(form, BookAppointmentActvity.class);
         assertEquals("Appointment Id 1001", text(done, R.id.book_appointment_appointment_tv));
+    }
+
+    /** The booking tab's view built again pages through the same eight dates. */
+    @Test
+    public void rebuiltBookingTabKeepsItsEightDates() {
+        TestApp.signIn(server, "5550122223");
+        DashboardActivity dashboard = TestApp.dashboard();
+        dashboard.findViewById(R.id.menu_docprofile_layout).performClick();
+        DoctorProfileActivity profile = Robolectric.buildActivity(DoctorProfileActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Await.until(() -> profile.findViewById(R.id.fragment_appointment_date_tv) != null);
+        Fragment booking = profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppointmentFragment).findFirst().get();
+
+        profile.getSupportFragmentManager().beginTransaction().detach(booking).commitNow();
+        profile.getSupportFragmentManager().beginTransaction().attach(booking).commitNow();
+        ViewPager dates = booking.getView().findViewById(R.id.fragment_appointment_view_pager);
+        assertEquals(8, dates.getAdapter().getCount());
     }
 
     private static String text(Activity activity, int id) {

@@ -1,6 +1,7 @@
 package com.solnelor.elixirpatientapp.view.activity.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.solnelor.elixirpatientapp.model_data.reports.Datum;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.reports.ReportsViewActivity;
+import com.solnelor.elixirpatientapp.view.fragment.myprofile.MyProfileFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Map;
 
 import server.ApiServer;
 
@@ -70,8 +73,10 @@ public class MyProfileActivityTest {
     }
 
     /**
-     * J14: the record lists the prescriptions, lab reports and the doctor's notes; a report opens
-     * full screen; the health answers, edited on the screen, are saved and listed.
+     * J14: the record lists the prescriptions, lab reports and the doctor's notes (a heading row,
+     * reused for a date, shows it plainly); a report opens full screen; the health answers, edited
+     * on the screen (the smoking follow-up goes with a "No" and comes back with a "Yes"), are saved
+     * and listed, and an answer typed in the list stays when its row is bound again.
      */
     @Test
     public void showsTheRecordAndSavesEditedAnswers() throws Exception {
@@ -92,6 +97,16 @@ public class MyProfileActivityTest {
         // the newest heads the list: the last item, shown on top by the reversed layout
         View prescription = row(prescriptions, 1);
         assertEquals(profile.getString(R.string.last_prescription), text(prescription, R.id.item_reports_name_tv));
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> reports = prescriptions.getAdapter();
+        RecyclerView.ViewHolder reused = reports.createViewHolder(prescriptions, 0);
+        reports.bindViewHolder(reused, 1);
+        reports.bindViewHolder(reused, 0);
+        TextView date = reused.itemView.findViewById(R.id.item_reports_name_tv);
+        TextView fresh = row(prescriptions, 0).findViewById(R.id.item_reports_name_tv);
+        assertEquals(fresh.getTextSize(), date.getTextSize(), 0);
+        assertFalse(date.getTypeface() != null && date.getTypeface().isBold());
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.item_reports_add_iv).getVisibility());
         prescription.findViewById(R.id.item_reports_view_tv).performClick();
         Intent view = shadowOf(profile).getNextStartedActivity();
         assertEquals(ReportsViewActivity.class.getName(), view.getComponent().getClassName());
@@ -101,6 +116,12 @@ public class MyProfileActivityTest {
         assertTrue(view.getStringExtra("url").endsWith("/" + newest.getPrescription()));
 
         profile.findViewById(R.id.my_profile_health_edit_tv).performClick();
+        int count = questions.getAdapter().getItemCount();
+        row(questions, 2).findViewById(R.id.item_questions_rb1).performClick(); // "Do you Smoke ?" No
+        assertEquals(count - 1, questions.getAdapter().getItemCount());
+        row(questions, 2).findViewById(R.id.item_questions_rb).performClick(); // Yes
+        assertEquals(count, questions.getAdapter().getItemCount());
+        assertEquals("How many cigarettes do you smoke a day ?", text(row(questions, 3), R.id.item_questions_tv));
         for (int i = 0; i < questions.getAdapter().getItemCount(); i++) {
             row(questions, i).findViewById(R.id.item_questions_rb1).performClick();
         }
@@ -113,6 +134,27 @@ public class MyProfileActivityTest {
         assertEquals("Do you have diabetes ?", text(row(answers, 0), R.id.item_health_details_tv));
         assertEquals("No", text(row(answers, 0), R.id.item_health_ans_et));
         assertEquals("Asthma", text(row(answers, answers.getAdapter().getItemCount() - 1), R.id.item_health_ans_et));
+        ((EditText) row(answers, 0).findViewById(R.id.item_health_ans_et)).setText("Yes");
+        answers.getAdapter().notifyItemChanged(0);
+        assertEquals("Yes", text(row(answers, 0), R.id.item_health_ans_et));
+    }
+
+    /** The record as a fragment lists each health answer once, also when its view is built again. */
+    @Test
+    public void profileFragmentListsTheAnswersOnceWhenItsViewIsRebuilt() throws Exception {
+        PreferenceHelper prefs = TestApp.signIn(server, "9876500007");
+        APIClient.getApi().postMedicalInfo(Map.of("questions", "{\"1\":\"No\",\"6\":\"No\"}", "allergies", "",
+                "complaints", "", "ailments", "Asthma"), Map.of("Authorization", "Bearer " + prefs.getStringKey("token"))).execute();
+        MyProfileActivity profile = openMyProfile();
+        MyProfileFragment fragment = MyProfileFragment.newInstance("myself");
+        profile.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Await.until(() -> ((RecyclerView) fragment.getView().findViewById(R.id.fragment_myprofile_health_rv)).getAdapter() != null);
+
+        profile.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        profile.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        RecyclerView answers = fragment.getView().findViewById(R.id.fragment_myprofile_health_rv);
+        Await.until(() -> answers.getAdapter() != null);
+        assertEquals(3, answers.getAdapter().getItemCount());
     }
 
     /** J15: a new e-mail is saved and shown; a new photo from the camera is uploaded and shown. */

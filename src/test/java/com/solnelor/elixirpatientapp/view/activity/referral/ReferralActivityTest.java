@@ -1,9 +1,13 @@
 package com.solnelor.elixirpatientapp.view.activity.referral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +34,10 @@ public class ReferralActivityTest {
     @Rule
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
-    /** J27: after the doctor refers the user, the drawer's referral entry lists the referred doctor. */
+    /**
+     * J27: after the doctor refers the user, the drawer's referral entry lists the referred doctor;
+     * the doctor has no photo, so a row reused from another doctor shows none.
+     */
     @Test
     public void referralsListTheReferredDoctors() {
         TestApp.signIn(server, MOBILE);
@@ -44,6 +51,10 @@ public class ReferralActivityTest {
         TextView referred = list.getChildAt(0).findViewById(R.id.referred);
         assertEquals("Referred by: Dr. Asha Rao", referred.getText().toString());
         assertEquals(View.GONE, referrals.findViewById(R.id.nodata).getVisibility());
+        ImageView photo = list.getChildAt(0).findViewById(R.id.doc_image);
+        photo.setImageDrawable(new ColorDrawable(Color.RED)); // the photo of the row's last doctor
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 0);
+        assertNull(photo.getDrawable());
     }
 
     /** No referral yet: the empty view shows in place of the list. */

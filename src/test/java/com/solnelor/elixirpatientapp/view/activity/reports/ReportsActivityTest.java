@@ -19,6 +19,7 @@ import com.solnelor.elixirpatientapp.Photos;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
 import org.junit.Rule;
@@ -80,6 +81,23 @@ public class ReportsActivityTest {
         assertEquals(1, labs.getAdapter().getItemCount());
         assertEquals("Lab report uploaded successfully", toast());
         assertEquals(1, prescriptions.getAdapter().getItemCount());
+    }
+
+    /** J17: a lab report upload that cannot reach the server ends its wait and says so. */
+    @Test
+    public void failedUploadIsReported() throws Exception {
+        TestApp.signIn(server, "9876500003");
+        ReportsActivity reports = openReports();
+        TextView noLabs = reports.findViewById(R.id.fragment_lab_tv);
+        Await.until(() -> noLabs.getVisibility() == View.VISIBLE);
+        ((ViewPager) reports.findViewById(R.id.reports_viewpager)).setCurrentItem(1);
+        server.stop();
+
+        ((ViewGroup) noLabs.getParent()).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gallery_tv).performClick();
+        Photos.pickFromGallery(reports, Color.YELLOW);
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", toast());
     }
 
     /** J16: a lab report uploaded before is listed in its tab and opens full screen, zoomable. */

@@ -18,6 +18,7 @@ import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.fragment.cancelfragment.CancelFragment;
 import com.solnelor.elixirpatientapp.view.fragment.past.PastFragment;
@@ -28,8 +29,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -122,5 +125,18 @@ public class SummaryActivityTest {
         View row = row(history, CancelFragment.class, R.id.fragment_cancel_rv);
         assertEquals("10:30", text(row, R.id.item_cancel_time_tv));
         assertEquals("Doctor Id : " + server.doctorId(), text(row, R.id.item_cancel_doc_id_tv));
+    }
+
+    /** J13: with the server out of reach, the cancelled tab ends its wait and says so. */
+    @Test
+    public void cancelledTabReportsAFailedRequest() {
+        SummaryActivity history = Robolectric.buildActivity(SummaryActivity.class).setup().get();
+        Await.until(() -> history.findViewById(R.id.fragment_myappoint_tab_layout) != null
+                && ((TabLayout) history.findViewById(R.id.fragment_myappoint_tab_layout)).getTabCount() == 3);
+        server.stop();
+
+        ((TabLayout) history.findViewById(R.id.fragment_myappoint_tab_layout)).getTabAt(2).select();
+        Await.until(() -> history.findViewById(R.id.fragment_cancel_rv) != null && !Utils.progress.isShowing());
+        assertEquals("Something went wrong", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv)).getText().toString());
     }
 }

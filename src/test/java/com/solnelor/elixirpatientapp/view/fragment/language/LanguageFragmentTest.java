@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -39,5 +40,26 @@ public class LanguageFragmentTest {
         Fragment signup = intro.getSupportFragmentManager().findFragmentById(R.id.intro_frame_container);
         assertTrue(signup instanceof SignupFragment);
         assertEquals("ಮೊಬೈಲ್ ಸಂಖ್ಯೆ", ((EditText) signup.getView().findViewById(R.id.signup_mobile_et)).getHint().toString());
+    }
+
+    /**
+     * Two quick taps open the sign-up page once; a picker left (back) within the second opens
+     * nothing, without failing.
+     */
+    @Test
+    public void signupOpensOnceAndNotAfterThePickerIsLeft() {
+        TestApp.prefs();
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        intro.findViewById(R.id.fragment_english_tv).performClick();
+        intro.findViewById(R.id.fragment_english_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, intro.getSupportFragmentManager().getBackStackEntryCount());
+
+        ActivityController<IntroActivity> left = Robolectric.buildActivity(IntroActivity.class).setup();
+        left.get().findViewById(R.id.fragment_english_tv).performClick();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(left.get().isDestroyed());
     }
 }

@@ -53,7 +53,6 @@ public class OtpFragmentTest {
         server.signIn("9876543210");
         // what the sign-up page stores for this screen
         prefs.setStringKey("mobile", "9876543210");
-        prefs.setIntKey("otp", server.lastOtp("9876543210"));
         OtpFragment otp = Robolectric.buildActivity(OtpFragment.class).setup().get();
         shadowOf(otp).getNextStartedActivity(); // the phone-number hint picker
 

@@ -2,6 +2,7 @@ package com.solnelor.elixirpatientapp.view.fragment.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,9 +55,9 @@ public class SignupFragmentTest {
     }
 
     /**
-     * J04: a new number gets an OTP from the server; a wrong OTP is refused on the phone, a resent
-     * one replaces it, and the right one is verified: the token is stored and, with no e-mail yet,
-     * basic info opens.
+     * J04: a new number gets an OTP from the server by SMS, which the phone never holds; a wrong
+     * OTP is refused by the server, a resent one replaces it, and the right one is verified: the
+     * token is stored and, with no e-mail yet, basic info opens.
      */
     @Test
     public void newNumberSignsUpWithTheServersOtp() {
@@ -76,12 +77,14 @@ public class SignupFragmentTest {
         int first = server.lastOtp(MOBILE);
         pin.setValue("" + (first == 9999 ? 1000 : first + 1));
         otp.findViewById(R.id.fragment_otp_verify_tv).performClick();
+        Await.until(() -> !Utils.progress.isShowing());
         TextView toast = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv);
         assertEquals(otp.getString(R.string.otp_valid), toast.getText().toString());
+        assertNull(shadowOf(otp).peekNextStartedActivity());
 
         otp.findViewById(R.id.fragment_otp_resend_tv).performClick();
         Await.until(() -> !Utils.progress.isShowing());
-        assertEquals(server.lastOtp(MOBILE).intValue(), prefs.getIntKey("otp"));
+        assertEquals(0, prefs.getIntKey("otp"));
         pin.setValue("" + server.lastOtp(MOBILE));
         otp.findViewById(R.id.fragment_otp_verify_tv).performClick();
 

@@ -1,6 +1,7 @@
 package com.solnelor.elixirpatientapp.view.fragment.verify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Map;
@@ -44,12 +46,25 @@ public class VerifyFragmentTest {
                 Map.of("Authorization", "Bearer " + prefs.getStringKey("token"))).execute();
         // what verify-user answers and OtpFragment hands on
         Intent verified = new Intent(RuntimeEnvironment.getApplication(), VerifyFragment.class).putExtra("model",
-                APIClient.getApi().verifyUser(Map.of("mobile", "9876543210", "provider", "users")).execute().body());
+                APIClient.getApi().verifyUser(Map.of("mobile", "9876543210", "provider", "users",
+                        "otp", "" + server.lastOtp("9876543210"))).execute().body());
 
         VerifyFragment verify = Robolectric.buildActivity(VerifyFragment.class, verified).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(DashboardActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
         assertTrue(prefs.getBooleanKey("dashboard"));
+    }
+
+    /** Back within the second: the screen is left and the next one does not open after it. */
+    @Test
+    public void backBeforeTheRoutingOpensNothing() {
+        TestApp.signIn(server, "9876543210");
+        ActivityController<VerifyFragment> controller = Robolectric.buildActivity(VerifyFragment.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
