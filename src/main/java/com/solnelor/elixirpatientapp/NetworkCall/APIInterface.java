@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Multipart;
@@ -138,6 +139,7 @@ public interface APIInterface {
     @POST("/api/user/call-initiated")
     Call<CallInitiateModel> iniateCall(@HeaderMap Map<String, String> headers, @Body Map<String, String> stringMap);
 
+    @FormUrlEncoded
     @POST("/api/user/call-end")
     Call<CallEnd> endCall(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> stringMap);
 

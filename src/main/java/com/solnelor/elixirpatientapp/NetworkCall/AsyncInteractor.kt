@@ -222,8 +222,8 @@ class AsyncInteractor {
     ) {
 
         val call: Call<UpdateModel>
-        // endcall takes headers first. callEnd below uses a different method, endCall, with data
-        // first. The two names differ only in case.
+        // endcall takes headers first, as does endCall, used by callEnd below. The two names
+        // differ only in case.
         call = apiInterface.endcall(headerdata, body)
         call.enqueue(OnEndCallCallback(iResposnseListener))
     }
@@ -444,9 +444,8 @@ class AsyncInteractor {
         headerdata: Map<String, String>,
         data: Map<String, String>
     ) {
-        // endCall takes data first, then headers. onEndCall above uses endcall with the opposite
-        // order.
-        val call: Call<CallEnd> = apiInterface.endCall(data, headerdata)
+        // endCall sends the data as form fields; onEndCall above uses endcall, which sends JSON.
+        val call: Call<CallEnd> = apiInterface.endCall(headerdata, data)
         call.enqueue(CallEndCallback(iResposnseListener))
     }
 

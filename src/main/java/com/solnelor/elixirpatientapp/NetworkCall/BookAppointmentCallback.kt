@@ -10,9 +10,13 @@ class BookAppointmentCallback (val iResposnseListener: IResposnseListener) : Cal
         call: Call<AppointmentCreateModel>,
         response: Response<AppointmentCreateModel>
     ) {
-        // Every HTTP response counts as success with code 13, including non-2xx responses, where
-        // Retrofit leaves the body null.
-        iResposnseListener.onSuccessResponse(13, response.body(), "")
+        // A 2xx response counts as success with code 13; any other status is reported as an error,
+        // as a failed request is.
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(13, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<AppointmentCreateModel>, t: Throwable) {

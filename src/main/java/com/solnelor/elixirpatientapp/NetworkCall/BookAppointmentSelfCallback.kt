@@ -10,9 +10,12 @@ class BookAppointmentSelfCallback (val iResposnseListener: IResposnseListener) :
         call: Call<AppointmentCreateModel>,
         response: Response<AppointmentCreateModel>
     ) {
-        // Any HTTP response counts as success with code 14. On a non-2xx status the body passed
-        // along is null.
-        iResposnseListener.onSuccessResponse(14, response.body(), "")
+        // A 2xx response counts as success with code 14; any other status is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(14, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<AppointmentCreateModel>, t: Throwable) {

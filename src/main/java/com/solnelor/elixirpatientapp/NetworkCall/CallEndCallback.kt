@@ -9,9 +9,12 @@ class CallEndCallback (val iResposnseListener: IResposnseListener) :
     Callback<CallEnd> {
     override fun onResponse(
         call: Call<CallEnd>, response: Response<CallEnd>) {
-        // This is reported as code 42 whatever the HTTP status, so the listener must handle a null
-        // body.
-        iResposnseListener.onSuccessResponse(42, response.body(), "")
+        // A 2xx response is reported as code 42; any other status as an error.
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(42, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
 
     }
 

@@ -11,9 +11,13 @@ class DocProfileCallback(iResposnseListener1: IResposnseListener) : Callback<Doc
 
     override fun onResponse(call: Call<DoctorInfoModle>, response: Response<DoctorInfoModle>) {
 
-        // Runs for every HTTP status, and Retrofit gives a null body for non-2xx responses. Shares
-        // tag 11 with DoctorProfileCallback.
-        iResposnseListener?.onSuccessResponse(11, response.body(), "")
+        // A 2xx response is reported as success; any other status as an error. Shares tag 11 with
+        // DoctorProfileCallback.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(11, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<DoctorInfoModle>, t: Throwable) {

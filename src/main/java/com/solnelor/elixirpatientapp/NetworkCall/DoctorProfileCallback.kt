@@ -14,9 +14,12 @@ class DoctorProfileCallback(iResposnseListener1: IResposnseListener) : Callback<
         response: Response<DoctorProfileModel>
     ) {
 
-        // Same tag 11 as DocProfileCallback. Any HTTP status reaches here, and non-2xx responses
-        // deliver a null body.
-        iResposnseListener?.onSuccessResponse(11, response.body(), "")
+        // Same tag 11 as DocProfileCallback. A non-2xx status is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(11, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<DoctorProfileModel>, t: Throwable) {

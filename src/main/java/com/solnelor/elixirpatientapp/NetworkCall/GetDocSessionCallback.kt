@@ -7,8 +7,12 @@ import retrofit2.Response
 
 class GetDocSessionCallback (val iResposnseListener: IResposnseListener) : Callback<VideoModel> {
     override fun onResponse(call: Call<VideoModel>, response: Response<VideoModel>) {
-        // Code 43 is sent for any HTTP response. The body is null when the status is not 2xx.
-        iResposnseListener.onSuccessResponse(43, response.body(), "")
+        // Code 43 is sent for a 2xx response; any other status is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(43, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<VideoModel>, t: Throwable) {

@@ -7,13 +7,12 @@ import retrofit2.Response
 
 class GetDoctorChargesCallback (val iResposnseListener: IResposnseListener) : Callback<DoctorCharge> {
     override fun onResponse(call: Call<DoctorCharge>, response: Response<DoctorCharge>) {
-        // Only exactly 200 is success. Any other status, even 201 or 204, takes the error branch
-        // with the body's message.
+        // Only exactly 200 is success. Any other status, even 201 or 204, is reported as an error.
         if(response.code()==200) {
             iResposnseListener.onSuccessResponse(41, response.body(), "")
         }
         else{
-            iResposnseListener.onErrorResponse(response.body()!!.message,"")
+            iResposnseListener.onErrorResponse("","Something went wrong")
         }
     }
 

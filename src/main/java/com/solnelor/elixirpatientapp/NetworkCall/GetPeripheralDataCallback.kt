@@ -7,9 +7,12 @@ import retrofit2.Response
 
 class GetPeripheralDataCallback (val iResposnseListener: IResposnseListener) : Callback<peripheraldocresponse> {
     override fun onResponse(call: Call<peripheraldocresponse>, response: Response<peripheraldocresponse>) {
-        // Any HTTP response is reported as success code 40. The listener gets a null body on
-        // non-2xx statuses.
-        iResposnseListener.onSuccessResponse(40, response.body(), "")
+        // A 2xx response is reported as success code 40; any other status as an error.
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(40, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<peripheraldocresponse>, t: Throwable) {

@@ -10,9 +10,13 @@ class HealthDetailsCallback(iResposnseListener1: IResposnseListener) : Callback<
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<HealthModel>, response: Response<HealthModel>) {
-        // Any HTTP status lands here, and non-2xx gives a null body. SomeoneHealthDetailsCallback
-        // reports under the same tag 20.
-        iResposnseListener?.onSuccessResponse(20, response.body(), "")
+        // A non-2xx status is reported as an error. SomeoneHealthDetailsCallback reports under the
+        // same tag 20.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(20, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<HealthModel>, t: Throwable) {

@@ -10,9 +10,12 @@ class InvoiceCallback(iResposnseListener1: IResposnseListener) : Callback<Invoic
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<InvoiceModel>, response: Response<InvoiceModel>) {
-        // There is no status check, so every HTTP response is passed on as success with tag 26.
-        // The body is null when not 2xx.
-        iResposnseListener?.onSuccessResponse(26, response.body(), "")
+        // A 2xx response is passed on as success with tag 26; any other status as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(26, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<InvoiceModel>, t: Throwable) {

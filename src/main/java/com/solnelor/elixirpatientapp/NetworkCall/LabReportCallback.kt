@@ -10,9 +10,12 @@ class LabReportCallback(iResposnseListener1: IResposnseListener) : Callback<Repo
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<ReportsModel>, response: Response<ReportsModel>) {
-        // Shares tag 18 with SomeoneLabReportCallback. Non-2xx responses still land here, carrying
-        // a null body.
-        iResposnseListener?.onSuccessResponse(18, response.body(), "")
+        // Shares tag 18 with SomeoneLabReportCallback. Non-2xx responses are reported as errors.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(18, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<ReportsModel>, t: Throwable) {

@@ -12,8 +12,12 @@ class MyAppointmentsCallback(iResposnseListener1: IResposnseListener) : Callback
     override fun onResponse(call: Call<SummaryModel>, response: Response<SummaryModel>) {
 
         // Tag 24 differs from OtherAppointmentsCallback's 19, although both carry SummaryModel.
-        // Non-2xx arrives with a null body.
-        iResposnseListener?.onSuccessResponse(24, response.body(), "")
+        // Non-2xx is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(24, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<SummaryModel>, t: Throwable) {

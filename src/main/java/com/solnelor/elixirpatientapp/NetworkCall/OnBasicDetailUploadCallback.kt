@@ -8,10 +8,10 @@ import retrofit2.Response
 class OnBasicDetailUploadCallback(val iResposnseListener: IResposnseListener) :
     retrofit2.Callback<BasicInfoModel> {
     override fun onResponse(call: Call<BasicInfoModel>, response: Response<BasicInfoModel>) {
-        // Code 5 goes out for every response, before the status check. Exceptions thrown by the
-        // listener are printed and swallowed.
+        // Code 5 goes out for a 200, before code 10; any other status is reported only as an
+        // error. Exceptions thrown by the listener are printed and swallowed.
         try{
-            iResposnseListener.onSuccessResponse(5, response.body(), "")
+            if(response.code()==200) iResposnseListener.onSuccessResponse(5, response.body(), "")
         }catch (e:Exception){
             e.printStackTrace()
         }

@@ -8,9 +8,11 @@ import retrofit2.Response
 class OnCancelCallback (val iResposnseListener: IResposnseListener) :
     Callback<UpdateModel> {
     override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
-        // Only a 200 reaches the listener. Any other status produces no callback at all.
+        // Only a 200 is reported as success. Any other status is reported as an error.
         if (response.code()==200) {
             iResposnseListener.onSuccessResponse(22, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("","Something went wrong")
         }
     }
 

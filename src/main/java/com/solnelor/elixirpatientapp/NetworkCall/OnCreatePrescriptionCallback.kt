@@ -7,9 +7,13 @@ import retrofit2.Response
 class OnCreatePrescriptionCallback(val iResposnseListener: IResposnseListener) :
     retrofit2.Callback<UpdateModel> {
     override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
-        // Code 15, shared with the update callback, is sent for any HTTP response. The body may be
-        // null.
-        iResposnseListener.onSuccessResponse(15, response.body(), "Prescription Uploaded Successfully")
+        // Code 15, shared with the update callback, is sent for a 2xx response; any other status is
+        // reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(15, response.body(), "Prescription Uploaded Successfully")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<UpdateModel>, t: Throwable) {

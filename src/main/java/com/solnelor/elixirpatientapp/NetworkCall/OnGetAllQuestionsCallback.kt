@@ -8,8 +8,12 @@ class OnGetAllQuestionsCallback(val iResposnseListener: IResposnseListener) :
     retrofit2.Callback<QuestionsModel> {
 
     override fun onResponse(call: Call<QuestionsModel>, response: Response<QuestionsModel>) {
-        // Code 4 is sent for any HTTP response. The body is null when the status is not 2xx.
-        iResposnseListener.onSuccessResponse(4, response.body(), "")
+        // Code 4 is sent for a 2xx response; any other status is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(4, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
 
     }
 

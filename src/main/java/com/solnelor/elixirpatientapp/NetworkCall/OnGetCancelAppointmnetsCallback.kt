@@ -6,8 +6,12 @@ import retrofit2.Response
 
 class OnGetCancelAppointmnetsCallback(val iResposnseListener: IResposnseListener):retrofit2.Callback<CancelModel> {
     override fun onResponse(call: Call<CancelModel>, response: Response<CancelModel>) {
-        // Code 29 is sent for any HTTP response. The body may be null when the status is not 2xx.
-        iResposnseListener.onSuccessResponse(29,response.body(),"")
+        // Code 29 is sent for a 2xx response; any other status is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(29,response.body(),"")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<CancelModel>, t: Throwable) {

@@ -7,7 +7,11 @@ import retrofit2.Response
 
 class OnRegisterCallback(val iResposnseListener: IResposnseListener) : Callback<LoginModel> {
     override fun onResponse(call: Call<LoginModel>, response: Response<LoginModel>) {
-        iResposnseListener.onSuccessResponse(2, response.body(), "")
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(2, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<LoginModel>, t: Throwable) {

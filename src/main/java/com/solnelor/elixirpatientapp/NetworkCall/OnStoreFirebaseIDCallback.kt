@@ -7,7 +7,11 @@ import retrofit2.Response
 
 class OnStoreFirebaseIDCallback(val iResposnseListener: IResposnseListener) : Callback<UpdateModel> {
     override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
-        iResposnseListener.onSuccessResponse(31, response.body(), "")
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(31, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<UpdateModel>, t: Throwable) {

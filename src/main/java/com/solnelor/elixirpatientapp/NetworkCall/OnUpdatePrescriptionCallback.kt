@@ -7,9 +7,9 @@ import retrofit2.Response
 class OnUpdatePrescriptionCallback(val iResposnseListener: IResposnseListener) :
     retrofit2.Callback<UpdateModel> {
     override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
-        // Success needs a status that is present and true. A false or missing status falls through
-        // to the generic error below.
-        if (response.body()!!.status!=null && response.body()!!.status==true) {
+        // Success needs a status that is present and true. A false or missing status, or a non-2xx
+        // answer, which has no body, falls through to the generic error below.
+        if (response.body()?.status == true) {
             iResposnseListener.onSuccessResponse(15, response.body(), "Prescription Uploaded Successfully")
         } else {
             iResposnseListener.onErrorResponse("","Something went wrong")

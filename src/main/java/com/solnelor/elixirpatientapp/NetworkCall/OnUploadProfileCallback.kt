@@ -7,7 +7,11 @@ import retrofit2.Response
 
 class OnUploadProfileCallback(val iResposnseListener: IResposnseListener) : Callback<BasicInfoModel> {
     override fun onResponse(call: Call<BasicInfoModel>, response: Response<BasicInfoModel>) {
-        iResposnseListener.onSuccessResponse(7, response.body(), "Profile Uploaded Successfully")
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(7, response.body(), "Profile Uploaded Successfully")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<BasicInfoModel>, t: Throwable) {

@@ -7,7 +7,11 @@ import retrofit2.Response
 
 class OnVerifyCallback(val iResposnseListener: IResposnseListener) : Callback<UserModel> {
     override fun onResponse(call: Call<UserModel>, response: Response<UserModel>) {
-        iResposnseListener.onSuccessResponse(3, response.body(), "")
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(3, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<UserModel>, t: Throwable) {

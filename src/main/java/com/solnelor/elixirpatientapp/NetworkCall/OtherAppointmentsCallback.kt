@@ -10,9 +10,13 @@ class OtherAppointmentsCallback(iResposnseListener1: IResposnseListener) : Callb
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<SummaryModel>, response: Response<SummaryModel>) {
-        // Carries the same SummaryModel as MyAppointmentsCallback but uses tag 19. Any HTTP status
-        // is reported as success, with a null body when not 2xx.
-        iResposnseListener?.onSuccessResponse(19, response.body(), "")
+        // Carries the same SummaryModel as MyAppointmentsCallback but uses tag 19. A non-2xx status
+        // is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(19, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<SummaryModel>, t: Throwable) {

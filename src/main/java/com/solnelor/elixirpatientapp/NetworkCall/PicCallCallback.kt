@@ -7,7 +7,11 @@ import retrofit2.Response
 
 class PicCallCallback(val iResposnseListener: IResposnseListener) : Callback<VideoModel> {
     override fun onResponse(call: Call<VideoModel>, response: Response<VideoModel>) {
-        iResposnseListener.onSuccessResponse(44, response.body(), "")
+        if (response.isSuccessful) {
+            iResposnseListener.onSuccessResponse(44, response.body(), "")
+        } else {
+            iResposnseListener.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<VideoModel>, t: Throwable) {

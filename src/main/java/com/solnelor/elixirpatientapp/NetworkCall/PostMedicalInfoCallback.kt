@@ -10,9 +10,12 @@ class PostMedicalInfoCallback(iResposnseListener1: IResposnseListener) : Callbac
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<UpdateModel>, response: Response<UpdateModel>) {
-        // Any HTTP status is reported as success with tag 6. For non-2xx responses the body is
-        // null.
-        iResposnseListener?.onSuccessResponse(6, response.body(), "")
+        // A 2xx response is reported as success with tag 6; any other status as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(6, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<UpdateModel>, t: Throwable) {

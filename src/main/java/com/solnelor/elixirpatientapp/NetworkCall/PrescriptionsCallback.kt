@@ -10,9 +10,12 @@ class PrescriptionsCallback(iResposnseListener1: IResposnseListener) : Callback<
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<PrescModel>, response: Response<PrescModel>) {
-        // Shares tag 17 with SomePrescriptionsCallback. Non-2xx responses still reach
-        // onSuccessResponse, with a null body.
-        iResposnseListener?.onSuccessResponse(17, response.body(), "")
+        // Shares tag 17 with SomePrescriptionsCallback. Non-2xx responses are reported as errors.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(17, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<PrescModel>, t: Throwable) {

@@ -11,8 +11,12 @@ class SlotsCallback(iResposnseListener1: IResposnseListener) : Callback<SlotsMod
 
     override fun onResponse(call: Call<SlotsModel>, response: Response<SlotsModel>) {
 
-        // Every HTTP status is reported as success with tag 12. The body is null for non-2xx.
-        iResposnseListener?.onSuccessResponse(12, response.body(), "")
+        // A 2xx response is reported as success with tag 12; any other status as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(12, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<SlotsModel>, t: Throwable) {

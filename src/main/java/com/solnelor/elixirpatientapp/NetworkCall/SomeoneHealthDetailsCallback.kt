@@ -10,9 +10,13 @@ class SomeoneHealthDetailsCallback(iResposnseListener1: IResposnseListener) : Ca
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<HealthModel>, response: Response<HealthModel>) {
-        // Uses tag 20 like HealthDetailsCallback, so the listener sees both alike. Non-2xx gives a
-        // null body.
-        iResposnseListener?.onSuccessResponse(20, response.body(), "")
+        // Uses tag 20 like HealthDetailsCallback, so the listener sees both alike. Non-2xx is
+        // reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(20, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<HealthModel>, t: Throwable) {

@@ -10,9 +10,12 @@ class SomeoneLabReportCallback(iResposnseListener1: IResposnseListener) : Callba
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<ReportsModel>, response: Response<ReportsModel>) {
-        // Same tag 18 as LabReportCallback. Every HTTP status reaches here, and non-2xx carries a
-        // null body.
-        iResposnseListener?.onSuccessResponse(18, response.body(), "")
+        // Same tag 18 as LabReportCallback. A non-2xx status is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(18, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<ReportsModel>, t: Throwable) {

@@ -10,9 +10,12 @@ class SomeonePrescriptionsCallback(iResposnseListener1: IResposnseListener) : Ca
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<PrescModel>, response: Response<PrescModel>) {
-        // Same tag 17 as PrescriptionsCallback. Any HTTP status is passed on, with a null body
-        // when not 2xx.
-        iResposnseListener?.onSuccessResponse(17, response.body(), "")
+        // Same tag 17 as PrescriptionsCallback. A non-2xx status is reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(17, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<PrescModel>, t: Throwable) {

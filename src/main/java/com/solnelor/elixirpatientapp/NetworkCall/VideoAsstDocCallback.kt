@@ -11,9 +11,13 @@ class VideoAsstDocCallback(iResposnseListener1: IResposnseListener) : Callback<V
 
     override fun onResponse(call: Call<VideoModel>, response: Response<VideoModel>) {
 
-        // Tag 35 separates this from VideoCallback's 28 for the same VideoModel. Non-2xx still
-        // arrives here, with a null body.
-        iResposnseListener?.onSuccessResponse(35, response.body(), "")
+        // Tag 35 separates this from VideoCallback's 28 for the same VideoModel. Non-2xx is
+        // reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(35, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<VideoModel>, t: Throwable) {

@@ -10,9 +10,13 @@ class VideoCallback(iResposnseListener1: IResposnseListener) : Callback<VideoMod
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<VideoModel>, response: Response<VideoModel>) {
-        // Tag 28, while VideoAsstDocCallback uses 35 for the same VideoModel. Non-2xx passes a
-        // null body.
-        iResposnseListener?.onSuccessResponse(28, response.body(), "")
+        // Tag 28, while VideoAsstDocCallback uses 35 for the same VideoModel. Non-2xx is
+        // reported as an error.
+        if (response.isSuccessful) {
+            iResposnseListener?.onSuccessResponse(28, response.body(), "")
+        } else {
+            iResposnseListener?.onErrorResponse("", "Something went wrong")
+        }
     }
 
     override fun onFailure(call: Call<VideoModel>, t: Throwable) {

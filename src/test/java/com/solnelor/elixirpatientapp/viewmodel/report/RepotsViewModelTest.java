@@ -25,8 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -99,5 +101,29 @@ public class RepotsViewModelTest {
         assertFalse(((ReportsModel) own.get(18)).getStatus());
         assertEquals("Yes", ((HealthModel) someone.get(20)).getData().get(0).getAnswer());
         assertFalse(((HealthModel) own.get(20)).getStatus());
+    }
+
+    /** Lists the server refuses (a sign-in it no longer knows) come back as errors, not as empty successes. */
+    @Test
+    public void refusedListsAreReportedAsErrors() {
+        List<String> replies = new ArrayList<>();
+        RepotsViewModel viewModel = new RepotsViewModel(RuntimeEnvironment.getApplication(), new IResposnseListener() {
+            @Override
+            public void onSuccessResponse(int code, Object response, String message) {
+                replies.add("success " + code);
+            }
+
+            @Override
+            public void onErrorResponse(Object response, String message) {
+                replies.add(message);
+            }
+        });
+        for (String from : new String[]{"myself", "someone"}) {
+            viewModel.getPrescriptions("expired", from);
+            viewModel.getLapReports("expired", from);
+            viewModel.getHealthDetails("expired", from);
+        }
+        Await.until(() -> replies.size() == 6);
+        assertEquals(Collections.nCopies(6, "Something went wrong"), replies);
     }
 }

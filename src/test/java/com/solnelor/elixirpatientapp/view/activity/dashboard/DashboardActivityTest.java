@@ -8,17 +8,20 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.profile.SlotsModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.DayOfWeek;
@@ -75,5 +78,15 @@ public class DashboardActivityTest {
         assertEquals(DateTimeFormatter.ofPattern("dd MMM yyyy").format(monday), ((TextView) dashboard.findViewById(R.id.date_tv)).getText().toString());
         assertEquals("09:00 AM", ((TextView) dashboard.findViewById(R.id.time_tv)).getText().toString());
         assertEquals("Audio call", ((TextView) dashboard.findViewById(R.id.patient_location_tv)).getText().toString());
+    }
+
+    /** J07: rates the server refuses (a sign-in it no longer knows) are reported on the dashboard. */
+    @Test
+    public void refusedRatesAreReported() {
+        TestApp.signIn(server, "9876543210");
+        DashboardActivity dashboard = TestApp.dashboard();
+        new DashboardViewModel(dashboard, dashboard).getDoctorCharges("expired", "" + server.doctorId());
+        Await.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv) != null);
+        assertEquals("Something went wrong", Booking.toast());
     }
 }

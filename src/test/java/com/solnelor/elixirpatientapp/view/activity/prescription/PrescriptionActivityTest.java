@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.Photos;
 import com.solnelor.elixirpatientapp.R;
@@ -20,12 +21,14 @@ import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.reports.Datum;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.reports.ReportsActivity;
+import com.solnelor.elixirpatientapp.viewmodel.prescription.PrescriptionViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -82,5 +85,24 @@ public class PrescriptionActivityTest {
         assertEquals(before.get(1).getId(), after.get(1).getId());
         assertNotEquals(before.get(1).getPrescription(), after.get(1).getPrescription());
         assertEquals(before.get(0).getPrescription(), after.get(0).getPrescription());
+    }
+
+    /** J18: a replacement the server refuses (a sign-in it no longer knows) is reported as an error. */
+    @Test
+    public void refusedReplacementIsReportedAsAnError() {
+        String[] reply = new String[1];
+        new PrescriptionViewModel(RuntimeEnvironment.getApplication(), new IResposnseListener() {
+            @Override
+            public void onSuccessResponse(int code, Object response, String message) {
+                reply[0] = "success " + code;
+            }
+
+            @Override
+            public void onErrorResponse(Object response, String message) {
+                reply[0] = message;
+            }
+        }).UploadFile("expired", "", "1", "1");
+        Await.until(() -> reply[0] != null);
+        assertEquals("Something went wrong", reply[0]);
     }
 }

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
+import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
@@ -22,6 +23,7 @@ import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
+import com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -141,5 +144,24 @@ public class RescheduleActivityTest {
         cancel.findViewById(R.id.schedule_cancel_tv).performClick();
         assertEquals("Appointmnet can not be cancelled now.", Booking.toast());
         assertFalse(cancel.isFinishing());
+    }
+
+    /** J11: a cancel the server refuses (a sign-in it no longer knows) is reported as an error. */
+    @Test
+    public void refusedCancelIsReportedAsAnError() {
+        String[] reply = new String[1];
+        new DashboardViewModel(RuntimeEnvironment.getApplication(), new IResposnseListener() {
+            @Override
+            public void onSuccessResponse(int code, Object response, String message) {
+                reply[0] = "success " + code;
+            }
+
+            @Override
+            public void onErrorResponse(Object response, String message) {
+                reply[0] = message;
+            }
+        }).cancelAppointment("expired", 1001);
+        Await.until(() -> reply[0] != null);
+        assertEquals("Something went wrong", reply[0]);
     }
 }

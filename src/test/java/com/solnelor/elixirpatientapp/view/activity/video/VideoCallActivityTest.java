@@ -21,6 +21,7 @@ import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
 import org.junit.Before;
@@ -112,6 +113,17 @@ public class VideoCallActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.soshint), toast());
         assertNull(server.openCall(MOBILE));
         assertTrue(server.messagesFor(server.doctorFcmToken()).isEmpty());
+        assertNull(shadowOf(dashboard).getNextStartedActivityForResult());
+    }
+
+    /** J23: an SOS the server refuses (a sign-in it no longer knows) is told to the user; no call opens. */
+    @Test
+    public void sosRefusedByTheServerIsReported() {
+        DashboardActivity dashboard = sos("100");
+        prefs.setStringKey("token", "expired");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_offline_ok_tv).performClick();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", toast());
         assertNull(shadowOf(dashboard).getNextStartedActivityForResult());
     }
 }
