@@ -171,7 +171,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val bitmapUrl = URL(url)
 
                 //Download the Bitmap with this Thread
-                val bitmap = BitmapFactory.decodeStream(bitmapUrl.openConnection().getInputStream())
+                val bitmap = bitmapUrl.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
 
                 //Add this bitmap of URL to BigPictureStyle
                 notificationBuilder.setStyle(NotificationCompat.BigPictureStyle()

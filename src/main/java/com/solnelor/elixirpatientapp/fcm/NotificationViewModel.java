@@ -35,7 +35,7 @@ public class NotificationViewModel {
     public void sendNotification(String serverKey , NotificationModel model) {
         if (Utils.isNetworkAvailable(mContext)) {
             Map<String, String> params = new HashMap<>();
-            params.put(AppConstants.AUTHORIZATION, "key= " + serverKey);
+            params.put(AppConstants.AUTHORIZATION, "key=" + serverKey);
             mAsyncInteractor.onSendNotification(mIResposnseListener, mApiFirebase, params, model);
         } else {
             Toast.makeText(mContext, "" + mContext.getResources().getString(R.string.check_internet), Toast.LENGTH_LONG).show();

@@ -18,7 +18,8 @@ class NetworkCheckJobSchedular : JobService() {
 
     override fun onStartJob(params: JobParameters?): Boolean {
         checkInternet()
-        return true
+        // The check has run by now, so the job holds nothing further.
+        return false
     }
 
     private fun checkInternet() {
@@ -59,7 +60,7 @@ class NetworkCheckJobSchedular : JobService() {
                 Toast.makeText(this, "Mobile Network 4", Toast.LENGTH_SHORT).show()
             }
         }
-        // Every path reschedules; scheduling with job id 0 replaces any pending status job.
+        // Every path reschedules; its job id 1 leaves the pending status job (id 0) alone.
         Util.scheduleNetworkJob(applicationContext)
     }
 

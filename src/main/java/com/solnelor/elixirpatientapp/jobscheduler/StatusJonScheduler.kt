@@ -21,6 +21,7 @@ class StatusJonScheduler  : JobService() ,IResposnseListener {
     private val mApiInterface: APIInterface
     private val mAsyncInteractor: AsyncInteractor
     private var mPreferenceHelper: PreferenceHelper? = null
+    private var mParams: JobParameters? = null
 
     /**
      * Built at construction, so both are ready before onStartJob calls getStatus.
@@ -35,9 +36,10 @@ class StatusJonScheduler  : JobService() ,IResposnseListener {
     }
     /**
      * True keeps the job open while the request completes asynchronously through the listener
-     * callbacks.
+     * callbacks, which then finish it.
      */
     override fun onStartJob(params: JobParameters?): Boolean {
+            mParams = params
             getStatus()
             return true
     }
@@ -56,6 +58,7 @@ class StatusJonScheduler  : JobService() ,IResposnseListener {
         } else {
             // No reschedule here, so polling stops until something schedules the job again.
             Utils.showToast(this@StatusJonScheduler, resources!!.getString(R.string.check_internet))
+            jobFinished(mParams, false)
         }
     }
 
@@ -75,6 +78,7 @@ class StatusJonScheduler  : JobService() ,IResposnseListener {
                         Util.scheduleJob(applicationContext)
                     }
             }
+            jobFinished(mParams, false)
     }
 
     /**
@@ -82,6 +86,7 @@ class StatusJonScheduler  : JobService() ,IResposnseListener {
      */
     override fun onErrorResponse(response: Any?, message: String?) {
         Utils.showToast(this,"Something went wrong")
+        jobFinished(mParams, false)
     }
 
 }

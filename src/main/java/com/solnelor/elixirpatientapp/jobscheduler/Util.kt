@@ -8,7 +8,7 @@ import android.content.Context
 class Util {
     companion object{
         /**
-         * Both jobs share id 0, so scheduling either one replaces whichever is pending.
+         * The status job has id 0 and the network job id 1, so neither replaces the other.
          */
         fun scheduleJob(context: Context) {
             val componentName = ComponentName(context, StatusJonScheduler::class.java)
@@ -22,7 +22,7 @@ class Util {
         }
         fun scheduleNetworkJob(context: Context) {
             val componentName = ComponentName(context, NetworkCheckJobSchedular::class.java)
-            val info = JobInfo.Builder(0, componentName)
+            val info = JobInfo.Builder(1, componentName)
                 .setMinimumLatency(500.toLong()) //half a second minimum delay
                 .setRequiresCharging(false)
                 .build()

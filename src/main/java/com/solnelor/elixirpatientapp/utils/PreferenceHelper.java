@@ -253,10 +253,11 @@ public class PreferenceHelper {
     }
 
     /**
-     * The list written is built only from items this instance added since it was created; storage
-     * is not read first. Each call therefore replaces the stored array with exactly those items.
+     * Reads the stored list afresh, so slots stored before a restart are kept and none come back
+     * after clearAll, appends the slot and writes the list back.
      */
     public void addSlotsList(Slots slots) {
+        slotsList = getSlotsList();
         if (slotsList == null) {
             slotsList = new ArrayList<>();
             System.out.println("SSSSSSSSSSSSSSSSSlots size creation");

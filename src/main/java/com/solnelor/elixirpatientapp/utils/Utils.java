@@ -3,6 +3,7 @@ package com.solnelor.elixirpatientapp.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -261,7 +262,7 @@ public class Utils {
         Intent intent = new Intent(Intent.ACTION_DIAL, call);
         try {
             mContext.startActivity(intent);
-        } catch (SecurityException e) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }

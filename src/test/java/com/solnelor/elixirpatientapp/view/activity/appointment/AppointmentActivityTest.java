@@ -18,6 +18,8 @@ import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.model_data.slots.Slots;
+import com.solnelor.elixirpatientapp.utils.AppConstants;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.basicinfo.BasicInfoActivity;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import server.ApiServer;
 
@@ -134,5 +138,28 @@ public class AppointmentActivityTest {
 
         BookAppointmentActvity done = Booking.next(details, BookAppointmentActvity.class);
         assertEquals("Appointment Id 1001", ((TextView) done.findViewById(R.id.book_appointment_appointment_tv)).getText().toString());
+    }
+
+    /**
+     * J08 after a restart: the second paid booking since the app started stores its day beside the
+     * one stored before the restart.
+     */
+    @Test
+    public void bookedDaysStoredBeforeARestartAreKept() {
+        prefs.addSlotsList(new Slots("2020-01-06", 1));
+        TestApp.prefs();
+        // the first paid booking since the restart
+        AppConstants.slots_count = 1;
+        AppointmentActivity form = form();
+        Await.until(() -> form.mQuestionsModel != null);
+        form.findViewById(R.id.appointment_proceed_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_yes_tv).performClick();
+        Booking.payment(form, true);
+        Booking.next(form, BookAppointmentActvity.class);
+
+        List<Slots> stored = TestApp.prefs().getSlotsList();
+        assertEquals(2, stored.size());
+        assertEquals("2020-01-06", stored.get(0).getDate());
+        assertEquals(form.mDate, stored.get(1).getDate());
     }
 }

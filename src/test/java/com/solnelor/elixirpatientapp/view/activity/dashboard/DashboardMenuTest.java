@@ -2,6 +2,7 @@ package com.solnelor.elixirpatientapp.view.activity.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.jobscheduler.NetworkCheckJobSchedular;
 import com.solnelor.elixirpatientapp.jobscheduler.StatusJonScheduler;
 import com.solnelor.elixirpatientapp.receiver.StatusService;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
@@ -88,6 +91,15 @@ public class DashboardMenuTest {
         Intent dial = next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel", dial.getData().getScheme());
+    }
+
+    /** J29 on a device with no dialer (a tablet): the app says so and stays. */
+    @Test
+    public void customerCareWithoutADialer() {
+        shadowOf(dashboard.getApplication()).checkActivities(true);
+        dashboard.findViewById(R.id.dashboard_cust_call_tv).performClick();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(dashboard.isFinishing());
     }
 
     /** J30: settings marks the current language and switches to the one picked, as the first-start picker does. */
@@ -197,5 +209,13 @@ public class DashboardMenuTest {
         Robolectric.buildService(StatusJonScheduler.class).create().get().onStartJob(null);
         Await.until(() -> badge.getText().toString().equals("DR Offline"));
         assertEquals(StatusJonScheduler.class.getName(), jobs.getPendingJob(0).getService().getClassName());
+    }
+
+    /** B3 beside B4: a run of the network check job, which re-arms itself, leaves the status job pending. */
+    @Test
+    public void networkCheckLeavesTheStatusJob() {
+        Robolectric.buildService(NetworkCheckJobSchedular.class).create().get().onStartJob(null);
+        assertEquals(StatusJonScheduler.class.getName(), jobs.getPendingJob(0).getService().getClassName());
+        assertEquals(2, jobs.getAllPendingJobs().size());
     }
 }
