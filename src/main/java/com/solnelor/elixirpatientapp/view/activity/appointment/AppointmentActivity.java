@@ -53,6 +53,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 import pl.aprilapps.easyphotopicker.DefaultCallback;
 import pl.aprilapps.easyphotopicker.EasyImage;
 
@@ -256,6 +258,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
                             mAppointModel.setGender(mGender);
                             mAppointModel.setPatientname(mActivityAppointmentBinding.appointmentNameEt.getText().toString());
                             mAppointModel.setQuestions(mQuestions);
+                            mAllignments = mActivityAppointmentBinding.myProfileHealthEt.getText().toString();
                             mAppointModel.setAilments(mAllignments);
                             mAppointModel.setComplaints(mAllergy);
                             Intent intent = new Intent(AppointmentActivity.this, BasicInfoActivity.class);
@@ -551,6 +554,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
                         mAppointModel.setGender(mGender);
                         mAppointModel.setPatientname(mActivityAppointmentBinding.appointmentNameEt.getText().toString());
                         mAppointModel.setQuestions(mQuestions);
+                        mAllignments = mActivityAppointmentBinding.myProfileHealthEt.getText().toString();
                         mAppointModel.setAilments(mAllignments);
                         mAppointModel.setComplaints(mAllergy);
                         Intent intent = new Intent(AppointmentActivity.this, BasicInfoActivity.class);
@@ -580,7 +584,8 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
 
     @Override
     public void onErrorResponse(Object flag, String message) {
-
+        Utils.stopProgress(this);
+        Utils.showToast(this, message);
     }
 
     private void setHealthDetails(HealthModel model) {
@@ -646,6 +651,14 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
                 }
                 if (i == mQuestionsModel.getData().size() - 1) {
                     radioStatus = true;
+                }
+            }
+            // mRadios grows by one on every change, so a question answered twice can stand in for
+            // one left unanswered: each question needs its own answer
+            JSONObject answers = new JSONObject(mQuestions);
+            for (int q = 0; q < mQuestionsModel.getData().size(); q++) {
+                if (!answers.has("" + mQuestionsModel.getData().get(q).getId())) {
+                    radioStatus = false;
                 }
             }
         } catch (Exception e) {

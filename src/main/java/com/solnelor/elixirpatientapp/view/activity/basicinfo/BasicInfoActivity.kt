@@ -102,21 +102,19 @@ class BasicInfoActivity : AppCompatActivity(),
                     Utils.showToast(this,model!!.getMessage())
                 }
             } else if (pid == 5) {
-                // These keys are written before the status is checked, so they are stored even
-                // when the server reports an error.
-                mPreferenceHelper.setBooleanKey("basicinfo", false)
-                mPreferenceHelper.setBooleanKey("medicalinfo", true)
-                mPreferenceHelper.setStringKey(
-                    "email",
-                    mActivityBasicInfoBinding.basicInfoEmailEt.text.toString()
-                )
-                mPreferenceHelper.setStringKey(
-                    "name",
-                    mActivityBasicInfoBinding.basicInfoFirstnameEt.text.toString() + " " + mActivityBasicInfoBinding.basicInfoLastnameEt.text.toString()
-                )
-
                 val model: BasicInfoModel = `object` as BasicInfoModel
                 if (model!!.getStatus()!!) {
+                    // Stored only once the server has taken the details.
+                    mPreferenceHelper.setBooleanKey("basicinfo", false)
+                    mPreferenceHelper.setBooleanKey("medicalinfo", true)
+                    mPreferenceHelper.setStringKey(
+                        "email",
+                        mActivityBasicInfoBinding.basicInfoEmailEt.text.toString()
+                    )
+                    mPreferenceHelper.setStringKey(
+                        "name",
+                        mActivityBasicInfoBinding.basicInfoFirstnameEt.text.toString() + " " + mActivityBasicInfoBinding.basicInfoLastnameEt.text.toString()
+                    )
                     startActivity(Intent(this, MedicalInfoActivity::class.java))
                 } else {
                     Utils.showToast(this, model.getError().get(0) as String)
@@ -127,10 +125,12 @@ class BasicInfoActivity : AppCompatActivity(),
 
 
     /**
-     * Errors only stop the progress indicator; no message is shown.
+     * Errors stop the progress indicator and show their message (a server error of the details
+     * call comes with none).
      */
     override fun onErrorResponse(`object`: Any, message: String) {
         Utils.stopProgress(this)
+        Utils.showToast(this, if (message.isEmpty()) "Something went wrong" else message)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -435,11 +435,11 @@ class BasicInfoActivity : AppCompatActivity(),
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Nothing happens when all three permissions are granted. Any denial asks again right
-        // away.
+        // Nothing happens when all three permissions are granted. A denial asks again right
+        // away while the system may still ask for one of them (not denied for good).
         if(requestCode == CAMERA_REQUESTCODE){
          if(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && !grantResults.isEmpty() && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults.isNotEmpty() && grantResults[2] == PackageManager.PERMISSION_GRANTED){
-         }else{
+         }else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }){
              requestCameraPermission()
          }
         }

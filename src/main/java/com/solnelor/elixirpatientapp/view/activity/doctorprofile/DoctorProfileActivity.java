@@ -118,7 +118,8 @@ public class DoctorProfileActivity extends AppCompatActivity implements IResposn
 
     @Override
     public void onErrorResponse(Object response, String msg) {
-
+        Utils.stopProgress(this);
+        Utils.showToast(this, msg);
     }
 
     /**

@@ -209,9 +209,9 @@ public class InvoiceActivity extends AppCompatActivity implements IResposnseList
                     mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", notificationModel);
 
                 } else {
-                    // On failure only call_status 1 gives feedback; any other status ends
-                    // silently. The check reads the first element of getData().
-                    if (((Data) videoModel.getData().get(0)).getCall_status() == 1) {
+                    // On failure only call_status 1 gives feedback; any other status, or no
+                    // data at all, ends silently.
+                    if (videoModel.getData() != null && !videoModel.getData().isEmpty() && ((Data) videoModel.getData().get(0)).getCall_status() == 1) {
                         Utils.showToast(this, "Doctor is busy in someother call.Please try after sometime.");
                     }
                 }
@@ -286,7 +286,8 @@ public class InvoiceActivity extends AppCompatActivity implements IResposnseList
 
     @Override
     public void onErrorResponse(Object response, String msg) {
-
+        Utils.stopProgress(this);
+        Utils.showToast(this, msg);
     }
 
     @Override

@@ -31,6 +31,8 @@ import com.solnelor.elixirpatientapp.viewmodel.basicvm.BasicViewModel
 import java.io.File
 import java.io.IOException
 
+import org.json.JSONObject
+
 import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
 
@@ -284,7 +286,8 @@ class MedicalInfoActivity : AppCompatActivity(), IResposnseListener,IQuestionint
     }
 
     override fun onErrorResponse(obj: Any, message: String) {
-
+        Utils.stopProgress(this)
+        Utils.showToast(this, message)
     }
 
     override fun IGetQuestionsData(
@@ -315,6 +318,12 @@ class MedicalInfoActivity : AppCompatActivity(), IResposnseListener,IQuestionint
 
                 }
 
+            }
+            // mRadios grows by one on every change, so a question answered twice can stand in for
+            // one left unanswered: each question needs its own answer
+            val answers = JSONObject(questions)
+            if (mQuestionsModel!!.getData().any { !answers.has("" + it.getId()) }) {
+                radioStatus = false
             }
         }catch (e:Exception){
             e.printStackTrace()

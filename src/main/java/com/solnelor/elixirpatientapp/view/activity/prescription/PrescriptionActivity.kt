@@ -126,12 +126,14 @@ class PrescriptionActivity : AppCompatActivity(),View.OnClickListener,IResposnse
             ) {
                 try {
                     // The compressed copy, not the original pick, is displayed and uploaded. If
-                    // compression throws IOException, nothing is shown or uploaded.
+                    // compression throws IOException, nothing is shown or uploaded, and the user is
+                    // told.
                     val compressedImageFile: File = ImageZipper(this@PrescriptionActivity).compressToFile(imageFile)
                     onPhotosReturned(compressedImageFile.path)
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(this@PrescriptionActivity, "Somthing went wrong", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -177,6 +179,7 @@ class PrescriptionActivity : AppCompatActivity(),View.OnClickListener,IResposnse
     }
 
     override fun onErrorResponse(obj: Any?, message: String?) {
-
+        Utils.stopProgress(this)
+        Utils.showToast(this, message)
     }
 }

@@ -47,6 +47,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 import pl.aprilapps.easyphotopicker.DefaultCallback;
 import pl.aprilapps.easyphotopicker.EasyImage;
 
@@ -400,6 +402,14 @@ public class MyProfileActivity extends AppCompatActivity implements IResposnseLi
                 }
                 if (i == mQuestionsModel.getData().size() - 1) {
                     radioStatus = true;
+                }
+            }
+            // mRadios grows by one on every change, so a question answered twice can stand in for
+            // one left unanswered: each question needs its own answer
+            JSONObject answers = new JSONObject(mQuestions);
+            for (int q = 0; q < mQuestionsModel.getData().size(); q++) {
+                if (!answers.has("" + mQuestionsModel.getData().get(q).getId())) {
+                    radioStatus = false;
                 }
             }
         } catch (Exception e) {

@@ -177,7 +177,7 @@ class ProfileDetailActivity : AppCompatActivity(), IResposnseListener, IToolbarL
                 } else {
                     // Only call_status 1 gives the user feedback. Any other failed status ends
                     // silently.
-                    if ((videoModel!!.data[0] as Data).call_status == 1) {
+                    if (!videoModel!!.data.isNullOrEmpty() && (videoModel!!.data[0] as Data).call_status == 1) {
                         Utils.showToast(this@ProfileDetailActivity, "Doctor is busy in someother call.Please try after sometime.")
                     }
                 }
@@ -214,10 +214,11 @@ class ProfileDetailActivity : AppCompatActivity(), IResposnseListener, IToolbarL
     }
 
     /**
-     * Errors leave the screen as it is.
+     * Errors stop the progress indicator and show their message.
      */
     override fun onErrorResponse(obj: Any, message: String) {
-
+        Utils.stopProgress(this)
+        Utils.showToast(this, message)
     }
     // iToolbarclicklistener
 

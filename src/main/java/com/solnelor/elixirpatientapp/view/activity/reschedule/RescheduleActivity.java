@@ -253,24 +253,28 @@ public class RescheduleActivity extends AppCompatActivity implements IToolbarLis
                 onBackPressed();
 
             } else if (from == 22) {
-                // The shared slot count goes down by one per cancellation and never below zero.
-                if(AppConstants.slots_count!=0) {
-                    AppConstants.slots_count=AppConstants.slots_count-1;
+                if (((UpdateModel) object).getStatus()) {
+                    // The shared slot count goes down by one per cancellation and never below zero.
+                    if(AppConstants.slots_count!=0) {
+                        AppConstants.slots_count=AppConstants.slots_count-1;
+                    }
+                    // Two notices go out. This one is addressed to the "fcmid" token, and the next,
+                    // worded for the patient, to "fcmtoken".
+                    notification = new Notification("Patient : "+mPreferenceHelper.getStringKey("name")+" cancelled appointment on "+mDashboardModel.getData().get(0).getSlot().getDate(), "Appointment Cancelled",6,"https://i.imgur.com/GP2iUjh.jpg");
+                    notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification,"high");
+                    mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY",notificationModel);
+
+                    notification = new Notification("You have cancelled appointment on "+mDashboardModel.getData().get(0).getSlot().getDate(), "Appointment Cancelled",6,"https://i.imgur.com/GP2iUjh.jpg");
+                    notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmtoken"), notification,"high");
+                    mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY",notificationModel);
+
+                    Utils.showToast(this, ((UpdateModel) object).getMessage());
+                    // Result code 100 tells the caller that the cancellation went through.
+                    setResult(100,new Intent(this, DashboardActivity.class));
+                    finish();
+                } else {
+                    Utils.showToast(this, ((UpdateModel) object).getMessage());
                 }
-                // Two notices go out. This one is addressed to the "fcmid" token, and the next,
-                // worded for the patient, to "fcmtoken".
-                notification = new Notification("Patient : "+mPreferenceHelper.getStringKey("name")+" cancelled appointment on "+mDashboardModel.getData().get(0).getSlot().getDate(), "Appointment Cancelled",6,"https://i.imgur.com/GP2iUjh.jpg");
-                notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification,"high");
-                mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY",notificationModel);
-
-                notification = new Notification("You have cancelled appointment on "+mDashboardModel.getData().get(0).getSlot().getDate(), "Appointment Cancelled",6,"https://i.imgur.com/GP2iUjh.jpg");
-                notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmtoken"), notification,"high");
-                mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY",notificationModel);
-
-                Utils.showToast(this, ((UpdateModel) object).getMessage());
-                // Result code 100 tells the caller that the cancellation went through.
-                setResult(100,new Intent(this, DashboardActivity.class));
-                finish();
 
             }
 
@@ -284,7 +288,7 @@ public class RescheduleActivity extends AppCompatActivity implements IToolbarLis
                     NotificationModel notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification,"high");
                     mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", notificationModel);
                     status = true;
-                } else if(videoModel.getData().get(0).getCall_status()==1){
+                } else if(videoModel.getData() != null && !videoModel.getData().isEmpty() && videoModel.getData().get(0).getCall_status()==1){
                     Utils.showToast(this, "Doctor is busy in someother call.Please try after sometime.");
                 }
             } else if (from == 32) {
@@ -302,6 +306,7 @@ public class RescheduleActivity extends AppCompatActivity implements IToolbarLis
 
     @Override
     public void onErrorResponse(Object object, String token) {
-
+        Utils.stopProgress(this);
+        Utils.showToast(this, token);
     }
 }

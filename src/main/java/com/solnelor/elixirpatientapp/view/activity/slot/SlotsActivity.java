@@ -168,6 +168,7 @@ public class SlotsActivity extends AppCompatActivity implements IResposnseListen
 
                 break;
             case R.id.slots_right_iv:
+                pagerPosition = mActivitySlotsBinding.slotsViewPager.getCurrentItem();
                 if (pagerPosition == dateList.size() - 1) {
                     mActivitySlotsBinding.slotsRightIv.setImageResource(R.drawable.right_arrow);
                     mActivitySlotsBinding.slotsLeftIv.setImageResource(R.drawable.left_arrow);
@@ -216,8 +217,9 @@ public class SlotsActivity extends AppCompatActivity implements IResposnseListen
 
                             mProfileViewModel.rescheduleAppointment(mPreferenceHelper.getStringKey("token"), mDashboardModel.getData().get(0).getSlot().getAppointmentno(), mSlotid, consult_type, amount);
                         } else if (mDashboardModel.getData().get(0).getSlot().getConsultationtype() < consult_type) {
+                            // an upgrade (call to clinic visit) pays the difference to the call rate paid
                             Intent mIntent = new Intent(this, AppointmentPaymentActivity.class);
-                            mIntent.putExtra("amount", 100);
+                            mIntent.putExtra("amount", amount - mDashboardModel.getData().get(0).getDoctorRate().get(0).getAudioCallRate());
                             startActivityForResult(mIntent, 100);
                         }
                     } else {
@@ -258,7 +260,8 @@ public class SlotsActivity extends AppCompatActivity implements IResposnseListen
 
     @Override
     public void onErrorResponse(Object volleyError, String msg) {
-
+        Utils.stopProgress(this);
+        Utils.showToast(this, msg);
     }
 
     @Override
@@ -269,23 +272,23 @@ public class SlotsActivity extends AppCompatActivity implements IResposnseListen
         if (data != null) {
             if (requestCode == 32) {
             } else if (requestCode == 21) {
-                String patMsg = "Patient : " + mPreferenceHelper.getStringKey("name") + " rescheduled appointment to " + mDate;
-
-                Notification mNotification = new Notification(patMsg, "Appointment Rescheduled", 4, "https://i.imgur.com/GP2iUjh.jpg");
-
-                // sending notification message to server
-                NotificationModel patNotifModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), mNotification, "high");
-                mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", patNotifModel);
-
-                String docMsg = "You have rescheduled appointment to" + mDate;
-
-                Notification mNotification1 = new Notification(docMsg, "Appointment Rescheduled", 4, "https://i.imgur.com/GP2iUjh.jpg");
-
-                // sending notification message to server
-                NotificationModel docNotifModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmtoken"), mNotification1, "high");
-                mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", docNotifModel);
                 UpdateModel updateModel = (UpdateModel) data;
                 if (updateModel.getStatus()) {
+                    String patMsg = "Patient : " + mPreferenceHelper.getStringKey("name") + " rescheduled appointment to " + mDate;
+
+                    Notification mNotification = new Notification(patMsg, "Appointment Rescheduled", 4, "https://i.imgur.com/GP2iUjh.jpg");
+
+                    // sending notification message to server
+                    NotificationModel patNotifModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), mNotification, "high");
+                    mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", patNotifModel);
+
+                    String docMsg = "You have rescheduled appointment to" + mDate;
+
+                    Notification mNotification1 = new Notification(docMsg, "Appointment Rescheduled", 4, "https://i.imgur.com/GP2iUjh.jpg");
+
+                    // sending notification message to server
+                    NotificationModel docNotifModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmtoken"), mNotification1, "high");
+                    mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", docNotifModel);
                     Utils.showToast(this, "Appointment Updated");
 
 

@@ -76,6 +76,11 @@ public class SplashActivity extends AppCompatActivity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    // A splash left (backed out of, or replaced on rotation) stops counting and
+                    // opens nothing.
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     if (progressStatus == 100) {
                         // The stored dashboard flag picks the destination. The clear-task flags
                         // drop this splash screen from the back stack.

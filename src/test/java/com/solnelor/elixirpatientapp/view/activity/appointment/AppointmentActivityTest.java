@@ -21,6 +21,7 @@ import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.slots.Slots;
 import com.solnelor.elixirpatientapp.utils.AppConstants;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.basicinfo.BasicInfoActivity;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
@@ -92,10 +93,25 @@ public class AppointmentActivityTest {
         assertTrue(push.get("body").getAsString().endsWith(form.mDate));
     }
 
+    /** J08: the booking call fails after payment: the progress stops and the failure is told. */
+    @Test
+    public void failedBookingIsTold() {
+        AppointmentActivity form = form();
+        Await.until(() -> form.mQuestionsModel != null);
+        server.stop();
+
+        form.findViewById(R.id.appointment_proceed_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_alert_yes_tv).performClick();
+        Booking.payment(form, true);
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", Booking.toast());
+        assertNull(shadowOf(form).peekNextStartedActivity());
+    }
+
     /**
-     * J09: for someone else, with the patient's details, both images and the questionnaire (an
-     * allergy answered Yes needs its text), then the patient's basic details and payment: booked
-     * over the multipart call.
+     * J09: for someone else, with the patient's details, both images and the questionnaire (every
+     * question answered; an allergy answered Yes needs its text), then the patient's basic details
+     * and payment: booked over the multipart call.
      */
     @Test
     public void bookForSomeoneElse() throws Exception {
@@ -112,6 +128,11 @@ public class AppointmentActivityTest {
         }
         ViewGroup questions = form.findViewById(R.id.my_profile_ques_rv);
         Await.until(() -> questions.getChildCount() == 6);
+        for (int i = 0; i < 6; i++) { // six changes of the first answer leave five questions open
+            questions.getChildAt(0).findViewById(i % 2 == 0 ? R.id.item_questions_rb1 : R.id.item_questions_rb).performClick();
+        }
+        form.findViewById(R.id.appointment_proceed_tv).performClick();
+        assertEquals("Please check all the options", Booking.toast());
         for (int i = 0; i < 6; i++) {
             questions.getChildAt(i).findViewById(R.id.item_questions_rb).performClick();
         }

@@ -2,7 +2,9 @@ package com.solnelor.elixirpatientapp.view.activity.basicinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -22,6 +25,8 @@ import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.medicalinfo.MedicalInfoActivity;
 
 import org.junit.Before;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +53,7 @@ import server.ApiServer;
 public class BasicInfoActivityTest {
     private static final String MOBILE = "9876543210";
     private ApiServer server;
+    private PreferenceHelper prefs;
     private BasicInfoActivity activity;
 
     @Rule
@@ -54,7 +61,7 @@ public class BasicInfoActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.signIn(server, MOBILE);
+        prefs = TestApp.signIn(server, MOBILE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         activity = Robolectric.buildActivity(BasicInfoActivity.class).setup().get();
@@ -117,7 +124,10 @@ public class BasicInfoActivityTest {
         assertFalse(user.get("profile").getAsString().isEmpty());
     }
 
-    /** J05: no photo is refused on the screen; a blank e-mail is refused by the server and its error shown. */
+    /**
+     * J05: no photo is refused on the screen; a blank e-mail is refused by the server, its error
+     * shown and the form still to be done; a submission that fails is told.
+     */
     @Test
     public void refusedWithoutPhotoOrWithBlankEmail() throws Exception {
         fill("asha.rao@example.com");
@@ -129,5 +139,25 @@ public class BasicInfoActivityTest {
         activity.findViewById(R.id.basic_info_proceed_tv).performClick();
         Await.until(() -> toast().equals("The email field is required."));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(prefs.getBooleanKey("medicalinfo"));
+
+        ((EditText) activity.findViewById(R.id.basic_info_email_et)).setText("asha.rao@example.com");
+        server.stop();
+        activity.findViewById(R.id.basic_info_proceed_tv).performClick();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertNotEquals("", toast());
+    }
+
+    /** J05: permissions denied for good are not asked for again and again. */
+    @Test
+    public void permissionsDeniedForGoodAreNotAskedAgain() {
+        String[] asked = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
+        BasicInfoActivity screen = Robolectric.buildActivity(BasicInfoActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        screen.onRequestPermissionsResult(request.requestCode, asked, denied);
+        assertSame(request, shadowOf(screen).getLastRequestedPermission());
     }
 }

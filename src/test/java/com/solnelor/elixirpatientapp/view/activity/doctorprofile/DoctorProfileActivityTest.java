@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.appointment.AppointmentActivity;
 import com.solnelor.elixirpatientapp.view.activity.appointment.BookAppointmentActvity;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
@@ -107,6 +111,18 @@ public class DoctorProfileActivityTest {
         profile.getSupportFragmentManager().beginTransaction().attach(booking).commitNow();
         ViewPager dates = booking.getView().findViewById(R.id.fragment_appointment_view_pager);
         assertEquals(8, dates.getAdapter().getCount());
+    }
+
+    /** J20: the profile cannot be loaded: the progress stops and the failure is told. */
+    @Test
+    public void failedLoadIsTold() {
+        TestApp.signIn(server, "5550122223");
+        server.stop();
+        DashboardModel model = new Gson().fromJson("{\"data\":[{\"doctor\":{\"id\":1}}]}", DashboardModel.class);
+
+        Robolectric.buildActivity(DoctorProfileActivity.class, new Intent().putExtra("model", model)).setup();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", Booking.toast());
     }
 
     private static String text(Activity activity, int id) {

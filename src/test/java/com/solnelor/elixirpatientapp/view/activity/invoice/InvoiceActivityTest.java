@@ -9,9 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.viewmodel.basicvm.BasicViewModel;
 
@@ -47,5 +49,16 @@ public class InvoiceActivityTest {
         assertEquals("Amount : 300", ((TextView) row.findViewById(R.id.item_invoice_amount_tv)).getText().toString());
         assertEquals("Reason : Money to Wallet", ((TextView) row.findViewById(R.id.item_invoice_reason_tv)).getText().toString());
         assertEquals("Transaction Id : pay_test_2", ((TextView) row.findViewById(R.id.item_invoice_id_tv)).getText().toString());
+    }
+
+    /** J22: the invoice cannot be loaded: the progress stops and the failure is told. */
+    @Test
+    public void failedLoadIsTold() {
+        TestApp.signIn(server, "5550122225");
+        server.stop();
+
+        Robolectric.buildActivity(InvoiceActivity.class).setup();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", Booking.toast());
     }
 }

@@ -25,6 +25,7 @@ import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
 import org.junit.Before;
@@ -141,7 +142,10 @@ public class MedicalInfoActivityTest {
         assertTrue(get("lab-reports").contains("lab-reports/"));
     }
 
-    /** J06: the questionnaire is refused with a question unanswered, or with "Yes" to allergies and no allergy named. */
+    /**
+     * J06: the questionnaire is refused with questions unanswered (though one answer was changed
+     * twice), or with "Yes" to allergies and no allergy named; a post that fails is told.
+     */
     @Test
     public void refusesMissingAnswerOrAllergyText() throws Exception {
         camera(R.id.medical_info_presc_layout);
@@ -150,6 +154,8 @@ public class MedicalInfoActivityTest {
         for (int i = 0; i < 4; i++) {
             answer(i, R.id.item_questions_rb);
         }
+        answer(0, R.id.item_questions_rb1);
+        answer(0, R.id.item_questions_rb);
         activity.findViewById(R.id.medical_info_proceed_tv).performClick();
         assertEquals(activity.getString(R.string.checkalloption), toast());
 
@@ -158,6 +164,13 @@ public class MedicalInfoActivityTest {
         activity.findViewById(R.id.medical_info_proceed_tv).performClick();
         assertEquals(activity.getString(R.string.specify_allergy), toast());
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ((EditText) row(5).findViewById(R.id.item_questions_allergry_et)).setText("Penicillin");
+        server.stop();
+        activity.findViewById(R.id.medical_info_proceed_tv).performClick();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.solnelor.elixirpatientapp.view.activity.prescription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
+import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.Photos;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.reports.Datum;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.reports.ReportsActivity;
 import com.solnelor.elixirpatientapp.viewmodel.prescription.PrescriptionViewModel;
@@ -104,5 +107,21 @@ public class PrescriptionActivityTest {
         }).UploadFile("expired", "", "1", "1");
         Await.until(() -> reply[0] != null);
         assertEquals("Something went wrong", reply[0]);
+    }
+
+    /** J18: an upload that cannot reach the server is told and the screen stays. */
+    @Test
+    public void failedUploadIsTold() {
+        TestApp.signIn(server, "9876500006");
+        PrescriptionActivity screen = Robolectric.buildActivity(PrescriptionActivity.class,
+                new Intent().putExtra("id", "1").putExtra("uid", "1")).setup().get();
+        server.stop();
+
+        screen.findViewById(R.id.edit_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gallery_tv).performClick();
+        Photos.pickFromGallery(screen, Color.GREEN);
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", Booking.toast());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
     }
 }

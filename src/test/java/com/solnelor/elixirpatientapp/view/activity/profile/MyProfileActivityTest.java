@@ -76,7 +76,8 @@ public class MyProfileActivityTest {
      * J14: the record lists the prescriptions, lab reports and the doctor's notes (a heading row,
      * reused for a date, shows it plainly); a report opens full screen; the health answers, edited
      * on the screen (the smoking follow-up goes with a "No" and comes back with a "Yes"), are saved
-     * and listed, and an answer typed in the list stays when its row is bound again.
+     * and listed once each question has one, and an answer typed in the list stays when its row is
+     * bound again.
      */
     @Test
     public void showsTheRecordAndSavesEditedAnswers() throws Exception {
@@ -122,10 +123,15 @@ public class MyProfileActivityTest {
         row(questions, 2).findViewById(R.id.item_questions_rb).performClick(); // Yes
         assertEquals(count, questions.getAdapter().getItemCount());
         assertEquals("How many cigarettes do you smoke a day ?", text(row(questions, 3), R.id.item_questions_tv));
+        ((EditText) profile.findViewById(R.id.my_profile_health_et)).setText("Asthma");
+        for (int i = 0; i < 6; i++) { // six changes of the first answer leave the others open
+            row(questions, 0).findViewById(i % 2 == 0 ? R.id.item_questions_rb : R.id.item_questions_rb1).performClick();
+        }
+        profile.findViewById(R.id.my_profile_update).performClick();
+        assertEquals(profile.getString(R.string.checkalloption), toast());
         for (int i = 0; i < questions.getAdapter().getItemCount(); i++) {
             row(questions, i).findViewById(R.id.item_questions_rb1).performClick();
         }
-        ((EditText) profile.findViewById(R.id.my_profile_health_et)).setText("Asthma");
         profile.findViewById(R.id.my_profile_update).performClick();
         RecyclerView answers = profile.findViewById(R.id.my_profile_health_rv);
         Await.until(() -> answers.getAdapter() != null);

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
 import org.junit.Rule;
@@ -42,6 +44,17 @@ public class ProfileDetailActivityTest {
         assertEquals("General Medicine", text(profile, R.id.doc_profile_speci_tv));
         assertEquals("MBBS, MD (General Medicine)", text(profile, R.id.doc_profile_education_tv));
         assertEquals("KMC 45872", text(profile, R.id.doc_profile_registration_tv));
+    }
+
+    /** J19: the profile cannot be loaded: the progress stops and the failure is told. */
+    @Test
+    public void failedLoadIsTold() {
+        TestApp.signIn(server, "5550122224").setStringKey("doctor_id", "" + server.doctorId());
+        server.stop();
+
+        Robolectric.buildActivity(ProfileDetailActivity.class).setup();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", Booking.toast());
     }
 
     private static String text(ProfileDetailActivity activity, int id) {

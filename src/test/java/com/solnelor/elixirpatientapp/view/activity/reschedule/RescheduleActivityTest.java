@@ -21,6 +21,7 @@ import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.activity.slot.SlotsActivity;
 import com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel;
@@ -117,6 +118,35 @@ public class RescheduleActivityTest {
         assertEquals("Clinic visit", ((TextView) home.findViewById(R.id.patient_location_tv)).getText().toString());
     }
 
+    /**
+     * J10: a slot another patient took meanwhile is refused and nobody is told of a change; a
+     * reschedule that cannot reach the server is told.
+     */
+    @Test
+    public void refusedOrFailedRescheduleIsTold() throws Exception {
+        RescheduleActivity reschedule = open(0);
+        reschedule.findViewById(R.id.schedule_cancel_tv).performClick();
+        SlotsActivity slots = Booking.next(reschedule, SlotsActivity.class);
+        Booking.pick(slots, day, "10:00");
+        String token = prefs.getStringKey("token");
+        prefs.setStringKey("token", server.signIn("9000000031"));
+        Booking.book(slots, prefs, LocalDate.now().plusDays(day), "10:00", 1);
+        prefs.setStringKey("token", token);
+
+        slots.findViewById(R.id.slots_call_layout).performClick();
+        slots.findViewById(R.id.slots_book_tv).performClick();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Slot is already booked", Booking.toast());
+        Thread.sleep(500); // time enough for a push, had one been sent
+        assertTrue(server.messagesFor(server.doctorFcmToken()).isEmpty());
+
+        server.stop();
+        slots.findViewById(R.id.slots_book_tv).performClick();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", Booking.toast());
+        assertNull(shadowOf(slots).peekNextStartedActivity());
+    }
+
     /** J11: more than an hour ahead it is cancelled, both sides are told, and the dashboard loads again without it. */
     @Test
     public void cancelAppointment() {
@@ -131,15 +161,19 @@ public class RescheduleActivityTest {
         Await.until(() -> dashboard.findViewById(R.id.no_upcoming_ll).getVisibility() == View.VISIBLE);
     }
 
+    /** The cancel screen of an appointment at that time, opened with the dashboard's model. */
+    private static RescheduleActivity cancelScreen(LocalDateTime at) {
+        DashboardModel model = new Gson().fromJson("{\"data\":[{\"doctor\":{\"id\":1,\"name\":\"Dr\"},\"slot\":{\"date\":\""
+                + at.toLocalDate() + "\",\"start_time\":\"" + at.format(DateTimeFormatter.ofPattern("HH:mm:ss")) + "\",\"appointmentno\":\"1001\"}}]}",
+                DashboardModel.class);
+        Intent intent = new Intent().putExtra("tag", "cancel").putExtra("model", model);
+        return Robolectric.buildActivity(RescheduleActivity.class, intent).setup().get();
+    }
+
     /** J11: less than an hour before the slot the cancel is refused on the phone. */
     @Test
     public void cancelWithinTheHourIsRefused() {
-        LocalDateTime soon = LocalDateTime.now().plusMinutes(30);
-        DashboardModel model = new Gson().fromJson("{\"data\":[{\"doctor\":{\"id\":1,\"name\":\"Dr\"},\"slot\":{\"date\":\""
-                + soon.toLocalDate() + "\",\"start_time\":\"" + soon.format(DateTimeFormatter.ofPattern("HH:mm:ss")) + "\",\"appointmentno\":\"1001\"}}]}",
-                DashboardModel.class);
-        Intent intent = new Intent().putExtra("tag", "cancel").putExtra("model", model);
-        RescheduleActivity cancel = Robolectric.buildActivity(RescheduleActivity.class, intent).setup().get();
+        RescheduleActivity cancel = cancelScreen(LocalDateTime.now().plusMinutes(30));
 
         cancel.findViewById(R.id.schedule_cancel_tv).performClick();
         assertEquals("Appointmnet can not be cancelled now.", Booking.toast());
@@ -163,5 +197,28 @@ public class RescheduleActivityTest {
         }).cancelAppointment("expired", 1001);
         Await.until(() -> reply[0] != null);
         assertEquals("Something went wrong", reply[0]);
+    }
+
+    /**
+     * J11: a cancel the server refuses (no such appointment left) is told and nobody is told of a
+     * cancel; one that cannot reach the server is told; the screen stays.
+     */
+    @Test
+    public void refusedOrFailedCancelIsTold() throws Exception {
+        prefs.setStringKey("fcmid", server.doctorFcmToken()); // as the dashboard stores it
+        RescheduleActivity cancel = cancelScreen(LocalDateTime.now().plusHours(3));
+
+        cancel.findViewById(R.id.schedule_cancel_tv).performClick();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Appointment not found", Booking.toast());
+        Thread.sleep(500); // time enough for a push, had one been sent
+        assertTrue(server.messagesFor(server.doctorFcmToken()).isEmpty());
+        assertFalse(cancel.isFinishing());
+
+        server.stop();
+        cancel.findViewById(R.id.schedule_cancel_tv).performClick();
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", Booking.toast());
+        assertFalse(cancel.isFinishing());
     }
 }

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
+import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 import com.solnelor.elixirpatientapp.view.fragment.schedule.ScheduleTimingsFragment;
@@ -18,6 +21,7 @@ import com.solnelor.elixirpatientapp.view.fragment.schedule.ScheduleTimingsFragm
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -71,5 +75,21 @@ public class SlotsActivityTest {
         slots.findViewById(R.id.slots_book_tv).performClick();
         assertEquals(Booking.slots(slots, prefs, LocalDate.now().plusDays(day)).getData().get(2).getId(),
                 shadowOf(slots).getNextStartedActivity().getIntExtra("slot", 0));
+    }
+
+    /** J10 upgrade: a call rebooked as a clinic visit pays the difference of the doctor's two rates. */
+    @Test
+    public void upgradePaysTheRateDifference() {
+        PreferenceHelper prefs = TestApp.signIn(server, "9000000021");
+        prefs.setStringKey("doctor_id", "" + server.doctorId());
+        DashboardModel booked = new Gson().fromJson("{\"data\":[{\"doctor\":{\"id\":1},\"doctor_rate\":[{\"audio_call_rate\":150,"
+                + "\"offline_rate\":400}],\"slot\":{\"appointmentno\":\"1001\",\"consultationtype\":1}}]}", DashboardModel.class);
+        SlotsActivity slots = Robolectric.buildActivity(SlotsActivity.class,
+                new Intent().putExtra("tag", "reschedule").putExtra("model", booked)).setup().get();
+
+        Booking.pick(slots, Booking.weekday(), "10:00");
+        slots.findViewById(R.id.slots_oofline_layout).performClick();
+        slots.findViewById(R.id.slots_book_tv).performClick();
+        assertEquals(250, shadowOf(slots).getNextStartedActivityForResult().intent.getIntExtra("amount", 0));
     }
 }

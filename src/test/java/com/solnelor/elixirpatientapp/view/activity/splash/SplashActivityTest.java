@@ -1,9 +1,11 @@
 package com.solnelor.elixirpatientapp.view.activity.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ProgressBar;
 
 import com.solnelor.elixirpatientapp.Await;
@@ -34,6 +36,18 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         Await.until(() -> progress.getProgress() >= 99);
+    }
+
+    /** J01: backing out of the splash before its end opens no screen. */
+    @Test
+    public void leftSplashOpensNothing() throws Exception {
+        TestApp.prefs();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.finish();
+
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     /** J01: a returning user (stored dashboard flag) goes to the dashboard, in the stored language. */
