@@ -249,8 +249,9 @@ public class AnswerCallActivity extends AppCompatActivity implements Session.Ses
             mPublisher.destroy();
             mPublisher = null;
         }
-        // The session is disconnected here only if no remote stream was ever received.
-        if (!videostatus) {
+        // Once a remote stream was received, the session is disconnected only when the screen is
+        // destroyed.
+        if (!videostatus || isDestroyed()) {
             if (mSession != null) {
                 mSession.disconnect();
             }
@@ -273,9 +274,9 @@ public class AnswerCallActivity extends AppCompatActivity implements Session.Ses
             return;
         }
         endcall=true;
-        // Once answered, mCallInitiateModel must already hold the initiate reply, since its id is
-        // read here. Before any remote stream arrives, "0" is sent instead.
-        if(videostatus) {
+        // Once answered, the id of the initiate reply is sent. Before any remote stream arrives, or
+        // while the initiate reply is missing, "0" is sent instead.
+        if(videostatus && mCallInitiateModel != null) {
             mVideoViewModel.endCall(mPreferenceHelper.getStringKey("token"), Utils.getTodayDate(), "" + mCallInitiateModel.getData().getId(),
                     mPreferenceHelper.getStringKey("doctor_id"));
         }

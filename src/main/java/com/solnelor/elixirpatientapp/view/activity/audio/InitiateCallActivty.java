@@ -34,6 +34,7 @@ public class InitiateCallActivty extends AppCompatActivity implements IResposnse
     String appointment;
     PreferenceHelper mPreferenceHelper;
     VideoModel videoModel;
+    int originalVolume;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,13 +44,14 @@ public class InitiateCallActivty extends AppCompatActivity implements IResposnse
         mBinding.setActivity(this);
         mBinding.setViewmodel(mVideoViewModel);
         appointment=getIntent().getStringExtra("appointment");
-        // Ring in a loop at full music volume; the original volume is restored on completion
+        // Ring in a loop at full music volume; the original volume is restored when the ring is
+        // stopped, or on completion, which a looping player reaches only after a playback error
         mpButtonClick1 = MediaPlayer.create(this, R.raw.symphony_no);
         mpButtonClick1.setLooping(true);
         mpButtonClick1.start();
         final AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The volume is captured before it is raised to the maximum, so it can be put back later.
-        final int originalVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        originalVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         mpButtonClick1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -141,18 +143,29 @@ public class InitiateCallActivty extends AppCompatActivity implements IResposnse
 
     @Override
     public void onErrorResponse(Object response, String message) {
-
+        if(Utils.progress.isShowing()){
+            Utils.stopProgress(this);
+        }
+        Utils.showToast(this, ""+message);
     }
 
     /**
-     * The ring stops once the screen is left, whether the call was answered or declined.
+     * The ring stops once the screen is left, whether the call was answered or declined, and the
+     * music volume goes back to its level before the ring.
      */
     @Override
     protected void onStop() {
         super.onStop();
         if (mpButtonClick1.isPlaying()) {
             mpButtonClick1.stop();
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mpButtonClick1.release();
     }
 
     /**

@@ -31,6 +31,7 @@ import com.opentok.android.Stream
 import com.opentok.android.Subscriber
 import com.opentok.android.SubscriberKit
 
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, PublisherKit.PublisherListener,
@@ -38,7 +39,7 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
     lateinit var mNotificationViewModel: NotificationViewModel
     lateinit var mPreferenceHelper: PreferenceHelper
     lateinit var mBinding: ActivityAnswrVideoBinding
-    private val RC_VIDEO_APP_PERM = 124
+    companion object { private const val RC_VIDEO_APP_PERM = 124 }
     private val API_KEY = "YOUR_OPENTOK_API_KEY"
     var endcall = false
     private var mSessionDialog: ProgressDialog? = null
@@ -198,7 +199,7 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
     private fun changeToVideo() {
         mPublisher?.let {
             it.setPublishVideo(true)
-            mSubscriber!!.setSubscribeToVideo(true)
+            mSubscriber?.setSubscribeToVideo(true)
             mPublisher!!.setPublishAudio(true)
         }
     }
@@ -206,7 +207,7 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
     private fun changeToAudio() {
         mPublisher?.let {
             it.setPublishVideo(true)
-            mSubscriber!!.setSubscribeToVideo(false)
+            mSubscriber?.setSubscribeToVideo(false)
             mPublisher!!.setPublishAudio(true)
         }
     }
@@ -251,6 +252,7 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
         finish()
     }
 
+    @AfterPermissionGranted(RC_VIDEO_APP_PERM)
     private fun requestPermissions() {
         var perms = arrayOf(
             Manifest.permission.INTERNET, Manifest.permission.CAMERA,
@@ -258,7 +260,7 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
         )
         // The session is built only when all permissions are granted; otherwise they are requested
         // with RC_VIDEO_APP_PERM, and the result is passed to EasyPermissions in
-        // onRequestPermissionsResult.
+        // onRequestPermissionsResult, which runs this again once all of them are granted.
         if (EasyPermissions.hasPermissions(this, *perms)) {
             // initialize and connect to the session
             mSession = Session.Builder(this, API_KEY, mVidemodel.data[0].sessionId).build()
@@ -384,7 +386,6 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
 
     override fun onResume() {
         super.onResume()
-        super.onResume()
         if (mSession == null) {
             return
         }
@@ -393,6 +394,7 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler!!.removeCallbacks(statsRunnable)
         disconnectSession()
         endCalls()
     }
@@ -414,8 +416,9 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
             mPublisher!!.destroy()
             mPublisher = null
         }
-        // The session is disconnected here only when no remote stream was ever received.
-        if (!videostatus) {
+        // Once a remote stream was received, the session is disconnected only when the screen is
+        // destroyed.
+        if (!videostatus || isDestroyed) {
             mSession?.disconnect()
         }
     }

@@ -36,6 +36,8 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
     lateinit var mNotificationViewModel: NotificationViewModel
     var mpButtonClick1: MediaPlayer? = null
     lateinit var mCallInitiateModel: CallInitiateModel
+    lateinit var audioManager: AudioManager
+    var originalVolume = 0
 
     override fun onStop() {
         super.onStop()
@@ -43,7 +45,13 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
         // here silences the ringtone once the screen leaves the foreground.
         if (mpButtonClick1!!.isPlaying) {
             mpButtonClick1!!.stop()
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mpButtonClick1!!.release()
     }
 
 
@@ -66,12 +74,13 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
         mpButtonClick1 = MediaPlayer.create(this, R.raw.symphony_no);
         mpButtonClick1!!.isLooping = true
         mpButtonClick1!!.start();
-        // Ring at full media volume, restoring the previous level when playback completes
-        val audioManager: AudioManager =
+        // Ring at full media volume, restoring the previous level when the ring is stopped, or
+        // when playback completes, which a looping player reaches only after a playback error
+        audioManager =
             getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Read before the volume is raised so it can be put back later. The flag 0 changes the
         // volume without showing any volume UI.
-        val originalVolume: Int = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC,
             audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
@@ -98,8 +107,10 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
 
                     if (mpButtonClick1!!.isPlaying) {
                         mpButtonClick1!!.stop();
+                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0)
                     }
-                    // The dialog is closed in onSuccessResponse or onErrorResponse.
+                    // The dialog is closed in onSuccessResponse or onErrorResponse, or in the
+                    // catch below when no request is made.
                     Utils.showProgress(this)
                     val token = mPreferenceHelper.getStringKey("token")
                     // toInt throws if the stored id is missing or not numeric. The catch below
@@ -114,12 +125,14 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Utils.stopProgress(this)
                     Utils.showToast(this, "Unable to connect to vedio call")
                 }
             }
             R.id.initiatecall_cancel_iv_vedio -> {
                 if (mpButtonClick1!!.isPlaying) {
                     mpButtonClick1!!.stop();
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0)
                 }
                 // Before leaving, the doctor is told about the disconnect by a push message to the
                 // stored fcmid.
@@ -167,9 +180,9 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
                 videoModel = obj as VideoModel
             }
             if (pid == 44) {
-                // The answer response (44) depends on the session response (43) having arrived
-                // first, since videoModel is lateinit and only set there.
-                val aa = (videoModel.data[0])
+                // The answer response (44) is of use only once the session response (43) has set
+                // videoModel; before that, the call cannot be joined.
+                val aa = if (::videoModel.isInitialized) videoModel.data[0] else null
                 if (aa?.sessionId != null) {
                     val intent = Intent(this, AnswrVideoActivity::class.java)
                     // The session model obtained in getSession is passed on whole to

@@ -85,6 +85,8 @@ public class VideoCallActivity extends AppCompatActivity implements
     boolean videostatus;
     boolean audiostatus;
     boolean endcall;
+    AudioManager mAudioManager;
+    int originalVolume;
 
 
     @Override
@@ -107,10 +109,11 @@ public class VideoCallActivity extends AppCompatActivity implements
         mpButtonClick1 = MediaPlayer.create(this, R.raw.outgoing_call);
         mpButtonClick1.setLooping(true);
         mpButtonClick1.start();
-        AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        int originalVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        originalVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // Music stream volume is raised to its maximum for the ring tone. The original level is
-        // saved for the completion listener.
+        // restored wherever the ring is stopped, and by the completion listener, which a looping
+        // player reaches only after a playback error.
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         mpButtonClick1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -354,6 +357,7 @@ public class VideoCallActivity extends AppCompatActivity implements
         if (mSubscriber == null) {
             if (mpButtonClick1.isPlaying()) {
                 mpButtonClick1.stop();
+                mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0);
             }
             mSubscriber = new Subscriber.Builder(this, stream).build();
             mSubscriber.setSubscriberListener(this);
@@ -363,7 +367,7 @@ public class VideoCallActivity extends AppCompatActivity implements
             mBinding.subscriberContainer.addView(mSubscriber.getView());
             subscribeToStream();
             // Marks the call as answered. From here on, endCall reports the initiated call id, and
-            // disconnectSession no longer calls session.disconnect.
+            // disconnectSession calls session.disconnect only once the screen is destroyed.
             videostatus = true;
             initiateCall();
         }
@@ -434,8 +438,10 @@ public class VideoCallActivity extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacks(statsRunnable);
         disconnectSession();
         endCall();
+        mpButtonClick1.release();
     }
 
     /**
@@ -448,6 +454,7 @@ public class VideoCallActivity extends AppCompatActivity implements
         }
         if (mpButtonClick1.isPlaying()) {
             mpButtonClick1.stop();
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0);
         }
 
         if (mSubscriber != null) {
@@ -465,8 +472,9 @@ public class VideoCallActivity extends AppCompatActivity implements
             mPublisher = null;
 
         }
-        // The session is disconnected only if no remote stream ever arrived.
-        if (!videostatus) {
+        // Once a remote stream arrived, the session is disconnected only when the screen is
+        // destroyed.
+        if (!videostatus || isDestroyed()) {
             if (mSession != null) {
                 mSession.disconnect();
             }
@@ -558,6 +566,7 @@ public class VideoCallActivity extends AppCompatActivity implements
                 public void onClick(View view) {
                     if (mpButtonClick1.isPlaying()) {
                         mpButtonClick1.stop();
+                        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0);
                     }
                     Notification notification = new Notification("Patient : " + mPreferenceHelper.getStringKey("name") + " disconnected SOS call", "SOS Call disconnect", 5, "https://i.imgur.com/GP2iUjh.jpg");
                     NotificationModel mNotificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");
@@ -613,6 +622,7 @@ public class VideoCallActivity extends AppCompatActivity implements
     public void endcall() {
         if (mpButtonClick1.isPlaying()) {
             mpButtonClick1.stop();
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0);
         }
         Notification notification = new Notification("Patient : " + mPreferenceHelper.getStringKey("name") + " disconnected SOS call", "SOS Call disconnect", 5, "https://i.imgur.com/GP2iUjh.jpg");
         NotificationModel mNotificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -75,6 +76,8 @@ public class VideoCallActivityTest {
     /** J23: SOS from the dashboard calls the doctor, who joins; hanging up ends the call on the server. */
     @Test
     public void sosCallReachesTheDoctorAndEndsOnTheServer() {
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         DashboardActivity dashboard = sos("100");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_offline_ok_tv).performClick();
         Await.until(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
@@ -84,8 +87,12 @@ public class VideoCallActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
         VideoCallActivity call = controller.get();
-        DoctorSide doctor = new DoctorSide(((VideoModel) intent.getSerializableExtra("model")).getData().get(0).getSessionId());
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        String sessionId = ((VideoModel) intent.getSerializableExtra("model")).getData().get(0).getSessionId();
+        DoctorSide doctor = new DoctorSide(sessionId);
         Await.until(() -> call.mCallInitiateModel != null);
+        // the ring played at full volume until the doctor joined; the user's level is back
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(1, call.mBinding.subscriberContainer.getChildCount());
         assertEquals(1, doctor.received.size());
         assertEquals(1, server.openCall(MOBILE).get("call_status"));
@@ -99,6 +106,11 @@ public class VideoCallActivityTest {
         Await.until(() -> server.messagesFor(server.doctorFcmToken()).size() == 2);
         assertEquals("SOS Call disconnect", server.messagesFor(server.doctorFcmToken()).get(1).getAsJsonObject("notification").get("title").getAsString());
         Await.until(doctor.received::isEmpty);
+
+        // the closed screen has left the session: the doctor joining it again reaches no one
+        new DoctorSide(sessionId);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, call.mBinding.subscriberContainer.getChildCount());
     }
 
     /** SOS is refused on the phone while the doctor is offline or the wallet holds less than 100. */
