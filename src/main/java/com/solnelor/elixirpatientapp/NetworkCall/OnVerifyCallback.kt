@@ -7,11 +7,8 @@ import retrofit2.Response
 
 class OnVerifyCallback(val iResposnseListener: IResposnseListener) : Callback<UserModel> {
     override fun onResponse(call: Call<UserModel>, response: Response<UserModel>) {
-        if (response.isSuccessful) {
-            iResposnseListener.onSuccessResponse(3, response.body(), "")
-        } else {
-            iResposnseListener.onErrorResponse("", "Something went wrong")
-        }
+        // A refused OTP comes back with no body, which OtpFragment tells as a wrong OTP.
+        iResposnseListener.onSuccessResponse(3, response.body(), "")
     }
 
     override fun onFailure(call: Call<UserModel>, t: Throwable) {

@@ -117,7 +117,8 @@ public class ReportsActivity extends AppCompatActivity implements IToolbarListen
 
     @Override
     public void onErrorResponse(Object call, String message) {
-
+        Utils.stopProgress(this);
+        Utils.showToast(this, message);
     }
 
     @Override

@@ -237,9 +237,9 @@ public class SummaryActivity extends BaseActivity implements IToolbarListener, I
                     NotificationModel mNotificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), mNotification, "high");
                     mNotificationViewModel.sendNotification("YOUR_API_KEY", mNotificationModel);
                 } else {
-                    // This expects at least one data entry. Only call_status 1 gives the busy
-                    // message, and other values show nothing.
-                    if (videoModel.getData().get(0).getCall_status() == 1) {
+                    // Only call_status 1 gives the busy message; other values, or no data at all,
+                    // show nothing.
+                    if (videoModel.getData() != null && !videoModel.getData().isEmpty() && videoModel.getData().get(0).getCall_status() == 1) {
                         Utils.showToast(SummaryActivity.this, "Doctor is busy in someother call.Please try after sometime.");
                     }
                 }
@@ -253,6 +253,7 @@ public class SummaryActivity extends BaseActivity implements IToolbarListener, I
 
     @Override
     public void onErrorResponse(Object call, String message) {
-
+        Utils.stopProgress(this);
+        Utils.showToast(this, message);
     }
 }

@@ -114,7 +114,7 @@ public class SosCall {
                 Notification notification = new Notification("Patient : " + mPreferenceHelper.getStringKey("name") + " initiated SOS call", "SOS Call", 3, "https://i.imgur.com/GP2iUjh.jpg");
                 NotificationModel notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");
                 mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", notificationModel);
-            } else if (videoModel.getData().get(0).getCall_status() == 1) {
+            } else if (videoModel.getData() != null && !videoModel.getData().isEmpty() && videoModel.getData().get(0).getCall_status() == 1) {
                 Utils.showToast(mActivity, "Doctor is busy in someother call.Please try after sometime.");
             }
         } else if (code == 32) {

@@ -302,8 +302,7 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
                 NotificationModel notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");
                 mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", notificationModel);
             } else {
-                int callStatus = ((Data) videoModel.getData().get(0)).getCall_status();
-                if (callStatus == 1) {
+                if (videoModel.getData() != null && !videoModel.getData().isEmpty() && ((Data) videoModel.getData().get(0)).getCall_status() == 1) {
                     Utils.showToast(this, "Doctor is busy in someother call.Please try after sometime.");
                 }
             }
@@ -318,6 +317,7 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
 
     @Override
     public void onErrorResponse(Object object, String message) {
-
+        Utils.stopProgress(this);
+        Utils.showToast(this, message);
     }
 }

@@ -219,7 +219,8 @@ public class AppointmentFragment extends Fragment implements IResposnseListener,
 
     @Override
     public void onErrorResponse(Object error, String message) {
-
+        Utils.stopProgress(getContext());
+        Utils.showToast(getContext(), message);
     }
 
     @Override

@@ -105,6 +105,7 @@ public class MyAppointFragment extends Fragment implements IResposnseListener {
 
     @Override
     public void onErrorResponse(Object object, String message) {
-
+        Utils.stopProgress(getContext());
+        Utils.showToast(getContext(), message);
     }
 }

@@ -153,7 +153,8 @@ public class MyProfileFragment extends Fragment implements IResposnseListener {
 
     @Override
     public void onErrorResponse(Object object, String message) {
-
+        Utils.stopProgress(getContext());
+        Utils.showToast(getContext(), message);
     }
 
     /**

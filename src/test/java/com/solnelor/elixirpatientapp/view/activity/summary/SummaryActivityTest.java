@@ -127,9 +127,9 @@ public class SummaryActivityTest {
         assertEquals("Doctor Id : " + server.doctorId(), text(row, R.id.item_cancel_doc_id_tv));
     }
 
-    /** J13: with the server out of reach, the cancelled tab ends its wait and says so. */
+    /** J12, J13: with the server out of reach, the cancelled tab and the appointments end their wait and say so. */
     @Test
-    public void cancelledTabReportsAFailedRequest() {
+    public void tabsReportAFailedRequest() {
         SummaryActivity history = Robolectric.buildActivity(SummaryActivity.class).setup().get();
         Await.until(() -> history.findViewById(R.id.fragment_myappoint_tab_layout) != null
                 && ((TabLayout) history.findViewById(R.id.fragment_myappoint_tab_layout)).getTabCount() == 3);
@@ -137,6 +137,11 @@ public class SummaryActivityTest {
 
         ((TabLayout) history.findViewById(R.id.fragment_myappoint_tab_layout)).getTabAt(2).select();
         Await.until(() -> history.findViewById(R.id.fragment_cancel_rv) != null && !Utils.progress.isShowing());
+        assertEquals("Something went wrong", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv)).getText().toString());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(SummaryActivity.class).setup();
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && !Utils.progress.isShowing());
         assertEquals("Something went wrong", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv)).getText().toString());
     }
 }

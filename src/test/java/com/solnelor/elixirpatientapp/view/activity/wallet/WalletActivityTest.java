@@ -11,6 +11,7 @@ import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
+import com.solnelor.elixirpatientapp.utils.Utils;
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity;
 
 import org.junit.Rule;
@@ -33,7 +34,7 @@ public class WalletActivityTest {
 
     /**
      * J21: the toolbar's wallet tops up 320 then 180; the test acts as the payment service;
-     * payment_data is saved and the stored balance adds up.
+     * payment_data is saved and the stored balance adds up; a save that cannot reach the server is told.
      */
     @Test
     public void paidTopUpIsSavedAndShowsTheNewBalance() {
@@ -52,6 +53,15 @@ public class WalletActivityTest {
         Await.until(() -> server.wallet(MOBILE) == 500);
         assertEquals("Rs.500", ((TextView) wallet.findViewById(R.id.wallet_cash_tv)).getText().toString());
         assertEquals("500", prefs.getStringKey("wallet"));
+
+        // a payment the server cannot be told of ends the wait and says so
+        server.stop();
+        ShadowActivity.IntentForResult pay = topUp(wallet, "100");
+        WalletPaymentActivity payment = Robolectric.buildActivity(WalletPaymentActivity.class, pay.intent).create().get();
+        payment.onPaymentSuccess("pay_test_100");
+        shadowOf(wallet).receiveResult(pay.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        Await.until(() -> !Utils.progress.isShowing());
+        assertEquals("Something went wrong", dialogText(R.id.dialog_help_tv));
     }
 
     /** The checkout answers unpaid: the failure is told and no balance changes; offline top-up only informs. */
