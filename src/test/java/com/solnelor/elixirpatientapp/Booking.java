@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
+import java.util.List;
 
 /**
  * Steps the appointment tests share: moving between screens, picking a slot, the payment screen,
@@ -163,6 +164,21 @@ public final class Booking {
             @Override
             public void onErrorResponse(Object object, String message) {
                 throw new AssertionError(message);
+            }
+        };
+    }
+
+    /** A listener that notes each reply: "success" and its code, or the error's message. */
+    public static IResposnseListener replies(List<String> replies) {
+        return new IResposnseListener() {
+            @Override
+            public void onSuccessResponse(int code, Object object, String message) {
+                replies.add("success " + code);
+            }
+
+            @Override
+            public void onErrorResponse(Object object, String message) {
+                replies.add(message);
             }
         };
     }

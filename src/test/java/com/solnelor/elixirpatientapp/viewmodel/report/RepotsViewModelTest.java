@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import android.graphics.Color;
 
 import com.solnelor.elixirpatientapp.Await;
+import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.NetworkCall.APIInterface;
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
@@ -107,17 +108,7 @@ public class RepotsViewModelTest {
     @Test
     public void refusedListsAreReportedAsErrors() {
         List<String> replies = new ArrayList<>();
-        RepotsViewModel viewModel = new RepotsViewModel(RuntimeEnvironment.getApplication(), new IResposnseListener() {
-            @Override
-            public void onSuccessResponse(int code, Object response, String message) {
-                replies.add("success " + code);
-            }
-
-            @Override
-            public void onErrorResponse(Object response, String message) {
-                replies.add(message);
-            }
-        });
+        RepotsViewModel viewModel = new RepotsViewModel(RuntimeEnvironment.getApplication(), Booking.replies(replies));
         for (String from : new String[]{"myself", "someone"}) {
             viewModel.getPrescriptions("expired", from);
             viewModel.getLapReports("expired", from);

@@ -13,7 +13,6 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelor.elixirpatientapp.Await;
-import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.Booking;
 import com.solnelor.elixirpatientapp.NetworkCall.APIClient;
 import com.solnelor.elixirpatientapp.Photos;
@@ -36,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -93,20 +93,10 @@ public class PrescriptionActivityTest {
     /** J18: a replacement the server refuses (a sign-in it no longer knows) is reported as an error. */
     @Test
     public void refusedReplacementIsReportedAsAnError() {
-        String[] reply = new String[1];
-        new PrescriptionViewModel(RuntimeEnvironment.getApplication(), new IResposnseListener() {
-            @Override
-            public void onSuccessResponse(int code, Object response, String message) {
-                reply[0] = "success " + code;
-            }
-
-            @Override
-            public void onErrorResponse(Object response, String message) {
-                reply[0] = message;
-            }
-        }).UploadFile("expired", "", "1", "1");
-        Await.until(() -> reply[0] != null);
-        assertEquals("Something went wrong", reply[0]);
+        List<String> replies = new ArrayList<>();
+        new PrescriptionViewModel(RuntimeEnvironment.getApplication(), Booking.replies(replies)).UploadFile("expired", "", "1", "1");
+        Await.until(() -> !replies.isEmpty());
+        assertEquals(List.of("Something went wrong"), replies);
     }
 
     /** J18: an upload that cannot reach the server is told and the screen stays. */

@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solnelor.elixirpatientapp.Await;
 import com.solnelor.elixirpatientapp.Booking;
-import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.ServerRule;
 import com.solnelor.elixirpatientapp.TestApp;
@@ -38,6 +37,8 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.ApiServer;
 
@@ -183,20 +184,10 @@ public class RescheduleActivityTest {
     /** J11: a cancel the server refuses (a sign-in it no longer knows) is reported as an error. */
     @Test
     public void refusedCancelIsReportedAsAnError() {
-        String[] reply = new String[1];
-        new DashboardViewModel(RuntimeEnvironment.getApplication(), new IResposnseListener() {
-            @Override
-            public void onSuccessResponse(int code, Object response, String message) {
-                reply[0] = "success " + code;
-            }
-
-            @Override
-            public void onErrorResponse(Object response, String message) {
-                reply[0] = message;
-            }
-        }).cancelAppointment("expired", 1001);
-        Await.until(() -> reply[0] != null);
-        assertEquals("Something went wrong", reply[0]);
+        List<String> replies = new ArrayList<>();
+        new DashboardViewModel(RuntimeEnvironment.getApplication(), Booking.replies(replies)).cancelAppointment("expired", 1001);
+        Await.until(() -> !replies.isEmpty());
+        assertEquals(List.of("Something went wrong"), replies);
     }
 
     /**
