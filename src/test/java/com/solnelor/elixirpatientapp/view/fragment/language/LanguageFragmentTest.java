@@ -26,7 +26,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageFragmentTest {
 
-    /** J03: the language picked on the intro is stored and applied, then the sign-up page opens in it. */
+    /** The language picked on the intro is stored and applied, then the sign-up page opens in it. */
     @Test
     public void pickedLanguageIsStoredAppliedAndSignupOpens() {
         PreferenceHelper prefs = TestApp.prefs();

@@ -44,7 +44,7 @@ public class OtpFragmentTest {
     }
 
     /**
-     * B6: the OTP in a message that Play services' SMS Retriever hands over fills the pin and is
+     * The OTP in a message that Play services' SMS Retriever hands over fills the pin and is
      * verified at once; the screen then stops listening for messages.
      */
     @Test

@@ -55,7 +55,7 @@ public class SignupFragmentTest {
     }
 
     /**
-     * J04: a new number gets an OTP from the server by SMS, which the phone never holds; a wrong
+     * A new number gets an OTP from the server by SMS, which the phone never holds; a wrong
      * OTP is refused by the server, a resent one replaces it, and the right one is verified: the
      * token is stored and, with no e-mail yet, basic info opens.
      */

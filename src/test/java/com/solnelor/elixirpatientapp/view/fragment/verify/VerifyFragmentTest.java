@@ -36,8 +36,8 @@ public class VerifyFragmentTest {
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
-     * J04: a user who already gave an e-mail is verified straight into the dashboard, and the
-     * dashboard flag is stored so that the next start (J01) goes there too.
+     * A user who already gave an e-mail is verified straight into the dashboard, and the
+     * dashboard flag is stored so that the next start goes there too.
      */
     @Test
     public void knownUserWithEmailGoesToTheDashboard() throws Exception {
