@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -26,17 +25,15 @@ class peripheralAdapter(
     private var listener: peripheraldoclistener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
-        val binding: ViewDataBinding =
+        // peripheral_layout_rv is a data-binding layout that generates PeripheralLayoutRvBinding.
+        val binding: PeripheralLayoutRvBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.peripheral_layout_rv,
                 parent,
                 false
             )
-        // The cast holds because peripheral_layout_rv is a data-binding layout that generates
-        // PeripheralLayoutRvBinding.
-        val binding1: PeripheralLayoutRvBinding = binding as PeripheralLayoutRvBinding
-        return CustomViewHolder(context, binding1)
+        return CustomViewHolder(context, binding)
     }
 
     override fun getItemCount(): Int {
