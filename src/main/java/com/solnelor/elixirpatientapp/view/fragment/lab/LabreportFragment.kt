@@ -1,7 +1,6 @@
 package com.solnelor.elixirpatientapp.view.fragment.lab
 
 import android.app.Dialog
-import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -150,8 +149,7 @@ class LabreportFragment : Fragment(), IResposnseListener {
 
         // The shared progress dialog is dismissed only while it is showing, before either response
         // is handled.
-        val progress: ProgressDialog = Utils.progress
-        if (progress.isShowing)
+        if (Utils.progress.isShowing)
             Utils.stopProgress(context)
 
 

@@ -82,8 +82,7 @@ class OtpFragment : AppCompatActivity(),
         var intentFilter = IntentFilter()
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         applicationContext.registerReceiver(smsBroadcast, intentFilter)
-        var myHash = AppSignatureHelper(this)
-        myHash.getAppSignatures()
+        AppSignatureHelper(this).getAppSignatures()
 
 
     }
@@ -192,8 +191,7 @@ class OtpFragment : AppCompatActivity(),
                 mPreferenceHelper!!.setStringKey("user_id", "" + model.data.id.toInt())
                 val instanceID = FirebaseInstanceId.getInstance()
                 val token = instanceID.token
-                val st1 = "oaJIpgibTg8" + "oaJIpgibTg8" + "oaJIpgibTg8" + "     " + token
-                println(st1)
+                println("oaJIpgibTg8" + "oaJIpgibTg8" + "oaJIpgibTg8" + "     " + token)
                 mPreferenceHelper!!.setStringKey("fcmtoken", token)
                 val auth_tok = mPreferenceHelper!!.getStringKey("token")
                 mRegisterViewModel!!.storeFirebaseId(auth_tok, mPreferenceHelper!!.getStringKey("fcmtoken"))
@@ -242,8 +240,7 @@ class OtpFragment : AppCompatActivity(),
         if (requestCode == RC_HINT) {
             if (resultCode == Activity.RESULT_OK) {
                 val credential = data!!.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
-                val strr = "credential : $credential"
-                print(strr)
+                print("credential : $credential")
             }
 
         }
