@@ -196,7 +196,7 @@ class PrescFragment : Fragment(), IResposnseListener {
            if (pid==15){
                var model=obj as UpdateModel
 
-               Utils.showToast(activity,model!!.message)
+               Utils.showToast(activity,model.message)
                mRepotsViewModel!!.getPrescriptions(mPreferenceHelper!!.getStringKey("token"),mParam1)
 
            }
