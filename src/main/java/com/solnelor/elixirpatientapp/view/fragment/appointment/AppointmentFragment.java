@@ -42,7 +42,7 @@ public class AppointmentFragment extends Fragment implements IResposnseListener,
     private String mParam1;
     private String mParam2;
     Calendar calendar = Calendar.getInstance();
-    Date c = Calendar.getInstance().getTime();
+    Date currentDate = Calendar.getInstance().getTime();
     List<String> dateList = new ArrayList<>();
     FragmentAppointmentBinding mFragmentAppointmentBinding;
     SchedulePagerAdapter mSchedulePagerAdapter;
@@ -207,7 +207,7 @@ public class AppointmentFragment extends Fragment implements IResposnseListener,
         // response is null.
         Utils.stopProgress(getContext());
         if (response != null) {
-            SlotsModel slotsModelList = (SlotsModel) response;
+            SlotsModel slotsModel = (SlotsModel) response;
         }
 
     }
