@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements com.solnelor.elixirpatientapp.generated.callback.OnClickListener.Listener {
@@ -81,13 +82,13 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.videoviewmodel == variableId) {
             setVideoviewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.notifimodel == variableId) {
             setNotifimodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.aboutus.AboutUsActivity) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         return false;
     }
     private boolean onChangeInclude(com.solnelor.elixirpatientapp.databinding.ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         return false;
     }
     private boolean onChangeVideoviewmodel(com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel Videoviewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 /**
@@ -107,13 +108,13 @@ public class ActivityAnswerCallBindingImpl extends ActivityAnswerCallBinding imp
         boolean variableSet = true;
         // A variable id this layout does not declare returns false, so the caller can tell the
         // value was not applied.
-        if (5 == variableId) {
+        if (BR.notifimodel == variableId) {
             setNotifimodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.audio.AnswerCallActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityAnswerCallBindingImpl extends ActivityAnswerCallBinding imp
             // happens, so a new activity takes effect without attaching new listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityAnswerCallBindingImpl extends ActivityAnswerCallBinding imp
     private boolean onChangeViewmodel(com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel Viewmodel, int fieldId) {
         // Only field id 0, a change to the whole object, marks the binding dirty. Changes to
         // single properties of the view model return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 /**
@@ -103,16 +104,16 @@ public class ActivityAnswrVideoBindingImpl extends ActivityAnswrVideoBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A variable id this layout does not declare returns false.
-        if (1 == variableId) {
+        if (BR.answereVideoCallView == variableId) {
             setAnswereVideoCallView((com.solnelor.elixirpatientapp.view.activity.video.answerevideocallview.AnswereVideoCallView) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.notifimodel == variableId) {
             setNotifimodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.video.AnswrVideoActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityAnswrVideoBindingImpl extends ActivityAnswrVideoBinding imp
             // listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.answereVideoCallView);
         super.requestRebind();
     }
     public void setNotifimodel(@Nullable com.solnelor.elixirpatientapp.fcm.NotificationViewModel Notifimodel) {
@@ -152,7 +153,7 @@ public class ActivityAnswrVideoBindingImpl extends ActivityAnswrVideoBinding imp
     }
     private boolean onChangeViewmodel(com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel Viewmodel, int fieldId) {
         // Only field id 0, a change to the whole object, sets flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 /**
@@ -144,16 +145,16 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.appointment.AppointmentActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.repotsmodel == variableId) {
             setRepotsmodel((com.solnelor.elixirpatientapp.viewmodel.report.RepotsViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.notifiviewmode == variableId) {
             setNotifiviewmode((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding i
         return false;
     }
     private boolean onChangeInclude(com.solnelor.elixirpatientapp.databinding.ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding i
         return false;
     }
     private boolean onChangeViewmodel(com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class ActivityAppointmentBindingImpl extends ActivityAppointmentBinding i
         return false;
     }
     private boolean onChangeRepotsmodel(com.solnelor.elixirpatientapp.viewmodel.report.RepotsViewModel Repotsmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

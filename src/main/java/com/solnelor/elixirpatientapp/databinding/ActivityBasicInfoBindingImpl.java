@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding implements com.solnelor.elixirpatientapp.generated.callback.OnClickListener.Listener {
@@ -123,10 +124,10 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.basicinfo.BasicInfoActivity) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.basicViewModel == variableId) {
             setBasicViewModel((com.solnelor.elixirpatientapp.viewmodel.basicvm.BasicViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding imple
         return false;
     }
     private boolean onChangeInclude(com.solnelor.elixirpatientapp.databinding.ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class ActivityBasicInfoBindingImpl extends ActivityBasicInfoBinding imple
         return false;
     }
     private boolean onChangeBasicViewModel(com.solnelor.elixirpatientapp.viewmodel.basicvm.BasicViewModel BasicViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

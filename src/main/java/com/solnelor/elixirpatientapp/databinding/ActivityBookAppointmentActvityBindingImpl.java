@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 public class ActivityBookAppointmentActvityBindingImpl extends ActivityBookAppointmentActvityBinding implements com.solnelor.elixirpatientapp.generated.callback.OnClickListener.Listener {
@@ -90,7 +91,7 @@ public class ActivityBookAppointmentActvityBindingImpl extends ActivityBookAppoi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.appointment.BookAppointmentActvity) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityBookAppointmentActvityBindingImpl extends ActivityBookAppoi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityBookAppointmentActvityBindingImpl extends ActivityBookAppoi
         return false;
     }
     private boolean onChangeInclude(com.solnelor.elixirpatientapp.databinding.ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -225,16 +225,16 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.solnelor.elixirpatientapp.BR.dashboardview == variableId) {
             setDashboardview((com.solnelor.elixirpatientapp.view.activity.dashboard.view.DashboardView) variable);
         }
-        else if (15 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.notiviewmodel == variableId) {
             setNotiviewmodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
-        else if (14 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.videoviewmodel == variableId) {
             setVideoviewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel) variable);
         }
         else {
@@ -253,7 +253,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.solnelor.elixirpatientapp.BR.dashboardview);
         super.requestRebind();
     }
     public void setNotiviewmodel(@Nullable com.solnelor.elixirpatientapp.fcm.NotificationViewModel Notiviewmodel) {

@@ -91,10 +91,10 @@ public class ActivityDoctorProfileBindingImpl extends ActivityDoctorProfileBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: activity, 3: viewmodel
-        if (2 == variableId) {
+        if (com.solnelor.elixirpatientapp.BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.doctorprofile.DoctorProfileActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityDoctorProfileBindingImpl extends ActivityDoctorProfileBindi
     private boolean onChangeInclude(com.solnelor.elixirpatientapp.databinding.ToolbarBinding Include, int fieldId) {
         // Field id 0 means the whole object changed. Changes to a single property return false and
         // mark nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class ActivityDoctorProfileBindingImpl extends ActivityDoctorProfileBindi
         return false;
     }
     private boolean onChangeViewmodel(com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -72,10 +72,10 @@ public class ActivityInitializeVideoBindingImpl extends ActivityInitializeVideoB
         // Id 5 is notifimodel and id 3 is viewmodel. Any other id returns false.
         boolean variableSet = true;
         // 5: notifimodel, 3: viewmodel
-        if (5 == variableId) {
+        if (com.solnelor.elixirpatientapp.BR.notifimodel == variableId) {
             setNotifimodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityInitializeVideoBindingImpl extends ActivityInitializeVideoB
     }
     private boolean onChangeViewmodel(com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel Viewmodel, int fieldId) {
         // Only field id 0, a whole-object change, marks the view model dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,10 +80,10 @@ public class ActivityInitiateCallActivtyBindingImpl extends ActivityInitiateCall
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: activity, 3: viewmodel
-        if (2 == variableId) {
+        if (com.solnelor.elixirpatientapp.BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.audio.InitiateCallActivty) variable);
         }
-        else if (3 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityInitiateCallActivtyBindingImpl extends ActivityInitiateCall
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.solnelor.elixirpatientapp.BR.activity);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel Viewmodel) {
@@ -117,7 +117,7 @@ public class ActivityInitiateCallActivtyBindingImpl extends ActivityInitiateCall
     }
     private boolean onChangeViewmodel(com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel Viewmodel, int fieldId) {
         // Only field id 0, a whole-object change, marks the view model dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

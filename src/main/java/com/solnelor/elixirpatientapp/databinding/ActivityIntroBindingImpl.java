@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 public class ActivityIntroBindingImpl extends ActivityIntroBinding implements com.solnelor.elixirpatientapp.generated.callback.OnClickListener.Listener {
@@ -70,7 +71,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.intro.IntroActivity) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding implements co
             mDirtyFlags |= 0x1L;
         }
         // 2 is the activity's variable id, the same one setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implements com.solnelor.elixirpatientapp.generated.callback.OnClickListener.Listener {
@@ -83,16 +84,16 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         boolean variableSet = true;
         // Variable ids are 14 videoviewmodel, 5 notifimodel, 2 activity and 3 viewmodel. Any other
         // id returns false and nothing is stored.
-        if (14 == variableId) {
+        if (BR.videoviewmodel == variableId) {
             setVideoviewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.notifimodel == variableId) {
             setNotifimodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.invoice.InvoiceActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel Viewmodel) {
@@ -143,7 +144,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
     }
     private boolean onChangeInclude(com.solnelor.elixirpatientapp.databinding.ToolbarBinding include, int fieldId) {
         // Field id 0 means the whole object changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         return false;
     }
     private boolean onChangeVideoviewmodel(com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel Videoviewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         return false;
     }
     private boolean onChangeViewmodel(com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

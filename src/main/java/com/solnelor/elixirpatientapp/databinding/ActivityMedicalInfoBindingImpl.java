@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 /**
@@ -126,10 +127,10 @@ public class ActivityMedicalInfoBindingImpl extends ActivityMedicalInfoBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.medicalinfo.MedicalInfoActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.viewmodel.basicvm.BasicViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityMedicalInfoBindingImpl extends ActivityMedicalInfoBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.solnelor.elixirpatientapp.viewmodel.basicvm.BasicViewModel Viewmodel) {

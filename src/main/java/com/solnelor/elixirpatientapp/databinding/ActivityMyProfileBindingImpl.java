@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.view.activity.profile.MyProfileActivity;
@@ -144,15 +145,15 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.notifimodel == variableId) {
       setNotifimodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
-    } else if (14 == variableId) {
+    } else if (BR.videoviewmodel == variableId) {
       setVideoviewmodel((VideoViewModel) variable);
-    } else if (18 == variableId) {
+    } else if (BR.viewprofilemodel == variableId) {
       setViewprofilemodel((com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel) variable);
-    } else if (2 == variableId) {
+    } else if (BR.activity == variableId) {
       setActivity((MyProfileActivity) variable);
-    } else if (3 == variableId) {
+    } else if (BR.viewmodel == variableId) {
       setViewmodel((RepotsViewModel) variable);
     } else {
       variableSet = false;
@@ -184,7 +185,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 

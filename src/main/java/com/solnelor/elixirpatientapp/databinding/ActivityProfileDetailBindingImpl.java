@@ -112,16 +112,16 @@ public class ActivityProfileDetailBindingImpl extends ActivityProfileDetailBindi
         boolean variableSet = true;
         // variableId is a BR id. An unmatched id returns false, so callers can tell that the
         // variable does not belong to this layout.
-        if (14 == variableId) {
+        if (com.solnelor.elixirpatientapp.BR.videoviewmodel == variableId) {
             setVideoviewmodel((VideoViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.notifimodel == variableId) {
             setNotifimodel((NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.activity == variableId) {
             setActivity((ProfileDetailActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.viewmodel == variableId) {
             setViewmodel((ProfileViewModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class ActivityProfileDetailBindingImpl extends ActivityProfileDetailBindi
             mDirtyFlags |= 0x10L;
         }
         // Notifies observers of this binding that property id 2, the activity, changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.solnelor.elixirpatientapp.BR.activity);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable ProfileViewModel Viewmodel) {
@@ -180,7 +180,7 @@ public class ActivityProfileDetailBindingImpl extends ActivityProfileDetailBindi
     private boolean onChangeInclude(com.solnelor.elixirpatientapp.databinding.ToolbarBinding Include, int fieldId) {
         // Only fieldId 0, meaning every property changed, sets a flag. Single-property changes
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class ActivityProfileDetailBindingImpl extends ActivityProfileDetailBindi
         return false;
     }
     private boolean onChangeVideoviewmodel(VideoViewModel Videoviewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +198,7 @@ public class ActivityProfileDetailBindingImpl extends ActivityProfileDetailBindi
         return false;
     }
     private boolean onChangeViewmodel(ProfileViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

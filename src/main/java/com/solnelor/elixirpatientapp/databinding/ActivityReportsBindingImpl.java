@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.fcm.NotificationViewModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
@@ -97,16 +98,16 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding implement
         boolean variableSet = true;
         // Unknown variable ids return false, so a caller can tell the variable is not part of this
         // layout.
-        if (14 == variableId) {
+        if (BR.videoviewmodel == variableId) {
             setVideoviewmodel((VideoViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.notifimodel == variableId) {
             setNotifimodel((NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((ReportsActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((RepotsViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding implement
             // takes effect on the next click.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding implement
         return false;
     }
     private boolean onChangeInclude(ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding implement
         return false;
     }
     private boolean onChangeVideoviewmodel(VideoViewModel Videoviewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class ActivityReportsBindingImpl extends ActivityReportsBinding implement
         return false;
     }
     private boolean onChangeViewmodel(RepotsViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

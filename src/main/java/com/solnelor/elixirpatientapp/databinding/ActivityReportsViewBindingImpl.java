@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 public class ActivityReportsViewBindingImpl extends ActivityReportsViewBinding  {
@@ -93,7 +94,7 @@ public class ActivityReportsViewBindingImpl extends ActivityReportsViewBinding  
     private boolean onChangeReportViewInclude(ToolbarBinding ReportViewInclude, int fieldId) {
         // fieldId 0 means any property changed. It sets flag 0x1 and returns true so a rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -103,16 +103,16 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding imp
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (14 == variableId) {
+        if (com.solnelor.elixirpatientapp.BR.videoviewmodel == variableId) {
             setVideoviewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.notifiviewmodel == variableId) {
             setNotifiviewmodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.reschedule.RescheduleActivity) variable);
         }
-        else if (3 == variableId) {
+        else if (com.solnelor.elixirpatientapp.BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding imp
             // new activity takes effect without reattaching them.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.solnelor.elixirpatientapp.BR.activity);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel Viewmodel) {
@@ -163,7 +163,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding imp
         return false;
     }
     private boolean onChangeInclude(com.solnelor.elixirpatientapp.databinding.ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding imp
         return false;
     }
     private boolean onChangeVideoviewmodel(com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel Videoviewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding imp
         return false;
     }
     private boolean onChangeViewmodel(com.solnelor.elixirpatientapp.viewmodel.dashboard.DashboardViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solnelor.elixirpatientapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

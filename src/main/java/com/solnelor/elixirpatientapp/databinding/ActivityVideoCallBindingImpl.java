@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 /**
@@ -107,16 +108,16 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id this layout does not declare leaves the binding untouched and returns false.
-        if (5 == variableId) {
+        if (BR.notifimodel == variableId) {
             setNotifimodel((com.solnelor.elixirpatientapp.fcm.NotificationViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((com.solnelor.elixirpatientapp.view.activity.video.VideoCallActivity) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.videoCallView == variableId) {
             setVideoCallView((com.solnelor.elixirpatientapp.view.activity.video.videocallview.VideocallView) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityVideoCallBindingImpl extends ActivityVideoCallBinding imple
             // click callbacks read mVideoCallView when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.videoCallView);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel viewmodel) {

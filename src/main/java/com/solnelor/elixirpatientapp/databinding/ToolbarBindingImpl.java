@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.solnelor.elixirpatientapp.BR;
 import com.solnelor.elixirpatientapp.R;
 
 public class ToolbarBindingImpl extends ToolbarBinding implements com.solnelor.elixirpatientapp.generated.callback.OnClickListener.Listener {
@@ -74,7 +75,7 @@ public class ToolbarBindingImpl extends ToolbarBinding implements com.solnelor.e
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.solnelor.elixirpatientapp.base.IToolbarListener) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ToolbarBindingImpl extends ToolbarBinding implements com.solnelor.e
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
