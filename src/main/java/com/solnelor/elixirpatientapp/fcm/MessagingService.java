@@ -11,6 +11,7 @@ import android.os.Build;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.solnelor.elixirpatientapp.R;
 
 public class MessagingService extends FirebaseMessagingService {
 
@@ -25,7 +26,7 @@ public class MessagingService extends FirebaseMessagingService {
     private void sendNotification(RemoteMessage remoteMessage) {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // raw resource id of the notification sound
-            Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/2131755011");
+            Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + getPackageName() + "/" + R.raw.symphony_no);
             AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
 
             NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
