@@ -13,8 +13,8 @@ import java.lang.reflect.Field;
 import server.ApiServer;
 
 /**
- * What job tests share: the app's preferences as a fresh install has them, a user signed in on
- * the server stand-in as the OTP screens leave one (tests of later jobs begin behind sign-in), and
+ * What the tests share: the app's preferences as a fresh install has them, a user signed in on
+ * the server stand-in as the OTP screens leave one (tests of later screens begin behind sign-in), and
  * that user's dashboard once it has loaded.
  */
 public final class TestApp {

@@ -28,7 +28,7 @@ public class MyFirebaseMessagingServiceTest {
                         .addData("body", "Your appointment on 12 May is confirmed").build());
     }
 
-    /** J34: the app's messaging service posts a push as a notification that opens the dashboard; a doctor's hang-up opens it at once. */
+    /** The app's messaging service posts a push as a notification that opens the dashboard; a doctor's hang-up opens it at once. */
     @Test
     public void pushIsNotifiedAndTheDisconnectOpensTheDashboard() {
         Application app = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageZipperTest {
 
-    /** J06/J17: a picked photo is uploaded as a smaller JPEG that fits 816 x 612. */
+    /** A picked photo is uploaded as a smaller JPEG that fits 816 x 612. */
     @Test
     public void writesSmallerJpegThatFits() throws Exception {
         Bitmap photo = Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888);
