@@ -19,13 +19,13 @@ class OnBasicDetailUploadCallback(val iResposnseListener: IResposnseListener) :
             iResposnseListener.onSuccessResponse(10, response.body(), "")
         }
         else{
-            val g = Gson()
-            var mm = Error()
+            val gson = Gson()
+            var errorResponse = Error()
             try {
                 // A missing or unparsable error body leaves the default Error built above.
-                mm = g.fromJson(response.errorBody()!!.string(), Error::class.java)
+                errorResponse = gson.fromJson(response.errorBody()!!.string(), Error::class.java)
             }catch (e:Exception){}
-            iResposnseListener.onErrorResponse(mm, "")
+            iResposnseListener.onErrorResponse(errorResponse, "")
         }
     }
 

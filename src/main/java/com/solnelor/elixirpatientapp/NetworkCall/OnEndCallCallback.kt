@@ -13,14 +13,14 @@ class OnEndCallCallback(val iResposnseListener: IResposnseListener) :
             iResposnseListener.onSuccessResponse(34, response.body(), "")
         }
         else{
-            val g = Gson()
-            var mm = Error()
+            val gson = Gson()
+            var errorResponse = Error()
             try {
                 // When the error body is missing or fails to parse, the default Error created
                 // above is passed on.
-                mm = g.fromJson(response.errorBody()!!.string(), Error::class.java)
+                errorResponse = gson.fromJson(response.errorBody()!!.string(), Error::class.java)
             }catch (e:Exception){}
-            iResposnseListener.onErrorResponse(mm, "")
+            iResposnseListener.onErrorResponse(errorResponse, "")
         }
     }
 

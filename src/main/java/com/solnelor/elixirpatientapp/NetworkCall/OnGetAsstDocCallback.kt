@@ -15,13 +15,13 @@ class OnGetAsstDocCallback(val iResposnseListener: IResposnseListener) :
             iResposnseListener.onSuccessResponse(34, response.body(), "")
         }
         else{
-            val g = Gson()
-            var mm = Error()
+            val gson = Gson()
+            var errorResponse = Error()
             try {
                 // An absent or unparsable error body leaves the default Error.
-                mm = g.fromJson(response.errorBody()!!.string(), Error::class.java)
+                errorResponse = gson.fromJson(response.errorBody()!!.string(), Error::class.java)
             }catch (e:Exception){}
-            iResposnseListener.onErrorResponse(mm, "")
+            iResposnseListener.onErrorResponse(errorResponse, "")
         }
     }
 
