@@ -62,13 +62,13 @@ class StatusJonScheduler  : JobService() ,IResposnseListener {
         }
     }
 
-    override fun onSuccessResponse(sendotp: Int, response: Any?, message: String?) {
-        val user = response as StatusModel
+    override fun onSuccessResponse(requestCode: Int, response: Any?, message: String?) {
+        val statusModel = response as StatusModel
             // When status is false nothing is stored and the job is not rescheduled.
-            val success = user.status!!
+            val success = statusModel.status!!
             if(success){
                     // Only the first entry of data is read.
-                    val status = user.data[0].onlineStatus
+                    val status = statusModel.data[0].onlineStatus
                     // Any value other than 1 is stored as offline.
                     if(status==1){
                         mPreferenceHelper!!.setStringKey("docstatus","online")
