@@ -23,8 +23,8 @@ class NetworkCheckJobSchedular : JobService() {
     }
 
     private fun checkInternet() {
-        val cw = this.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        val activeNetwork = cw.activeNetworkInfo
+        val connectivityManager = this.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetworkInfo
         // activeNetworkInfo is null when there is no default network.
         if (activeNetwork == null) {
             // No active connection: just check again later
