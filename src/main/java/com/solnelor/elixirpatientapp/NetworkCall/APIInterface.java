@@ -70,7 +70,7 @@ public interface APIInterface {
      * several calls below. Callers must keep the argument order straight.
      */
     @POST("/api/user/medical-info")
-    Call<UpdateModel> postMedicalInfo(@Body Map<String, String> stringMap, @HeaderMap Map<String, String> stringMap1);
+    Call<UpdateModel> postMedicalInfo(@Body Map<String, String> stringMap, @HeaderMap Map<String, String> headers);
 
 
     /**
@@ -123,7 +123,7 @@ public interface APIInterface {
      * The RequestBody is sent as given, so the caller sets its content type and encoding.
      */
     @POST("/api/user/profile-upload")
-    Call<BasicInfoModel> uploadProfilePic(@HeaderMap Map<String, String> headers, @Body RequestBody stringModelMap);
+    Call<BasicInfoModel> uploadProfilePic(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
 
     @Multipart
@@ -155,7 +155,7 @@ public interface APIInterface {
                              @Query("user_id") int user_id);
 
     @POST("/api/user/prescription-update")
-    Call<UpdateModel> updatePrescription(@HeaderMap Map<String, String> headers, @Body RequestBody stringMap);
+    Call<UpdateModel> updatePrescription(@HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     @POST("/api/user/firebase")
     Call<UpdateModel> storefirebase(@HeaderMap Map<String, String> headers, @Body Map<String, String> stringMap);
@@ -262,7 +262,7 @@ public interface APIInterface {
      * supplies all headers.
      */
     @POST("/fcm/send")
-    Call<UpdateModel> sendNotification(@HeaderMap Map<String, String> headers, @Body NotificationModel stringRequestBodyMap);
+    Call<UpdateModel> sendNotification(@HeaderMap Map<String, String> headers, @Body NotificationModel notification);
 
 
     @GET("/api/user/doctor_online_status")
