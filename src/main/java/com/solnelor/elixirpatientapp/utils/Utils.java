@@ -67,9 +67,9 @@ public class Utils {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_toast);
-            TextView text = (TextView) dialog.findViewById(R.id.dialog_help_tv);
+            TextView text = dialog.findViewById(R.id.dialog_help_tv);
             text.setText(toastText);
-            RelativeLayout dialog_help_no = (RelativeLayout) dialog.findViewById(R.id.ok_rl);
+            RelativeLayout dialog_help_no = dialog.findViewById(R.id.ok_rl);
 // if button is clicked, close the custom dialog
             dialog_help_no.setOnClickListener(new View.OnClickListener() {
                 @Override
