@@ -10,7 +10,7 @@ class PrescriptionsCallback(iResposnseListener1: IResposnseListener) : Callback<
     val iResposnseListener = iResposnseListener1
 
     override fun onResponse(call: Call<PrescModel>, response: Response<PrescModel>) {
-        // Shares tag 17 with SomePrescriptionsCallback. Non-2xx responses are reported as errors.
+        // Shares tag 17 with SomeonePrescriptionsCallback. Non-2xx responses are reported as errors.
         if (response.isSuccessful) {
             iResposnseListener?.onSuccessResponse(17, response.body(), "")
         } else {
