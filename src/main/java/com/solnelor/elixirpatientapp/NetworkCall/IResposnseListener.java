@@ -10,10 +10,10 @@ public interface IResposnseListener {
     /**
      * requestCode lets one listener tell apart the requests it started.
      */
-    void onSuccessResponse(int requestCode, Object object, String url);
+    void onSuccessResponse(int requestCode, Object object, String message);
 
     /**
-     * No request code is passed here, so callers can only tell failures apart by url.
+     * No request code is passed here, so callers can only tell failures apart by message.
      */
-    void onErrorResponse(Object object, String url);
+    void onErrorResponse(Object object, String message);
 }
