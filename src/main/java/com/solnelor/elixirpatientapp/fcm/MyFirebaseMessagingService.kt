@@ -131,11 +131,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      */
     private fun sendNotification(data: Map<String, String>) {
 
-        val data1 = Bundle()
-        data1.putString(FCM_PARAM, data[FCM_PARAM])
+        val extras = Bundle()
+        extras.putString(FCM_PARAM, data[FCM_PARAM])
 
         val resultIntent = Intent(this, DashboardActivity::class.java)
-        resultIntent.putExtras(data1)
+        resultIntent.putExtras(extras)
 
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, and its extras are
