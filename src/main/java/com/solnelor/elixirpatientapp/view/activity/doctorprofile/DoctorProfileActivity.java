@@ -14,7 +14,6 @@ import com.solnelor.elixirpatientapp.adapter.DoctorProfileAdapter;
 import com.solnelor.elixirpatientapp.databinding.ActivityDoctorProfileBinding;
 import com.solnelor.elixirpatientapp.listeners_data.ISlotInterface;
 import com.solnelor.elixirpatientapp.model_data.dashboard.DashboardModel;
-import com.solnelor.elixirpatientapp.model_data.dashboard.Datum;
 import com.solnelor.elixirpatientapp.model_data.dashboard.DoctorRate;
 import com.solnelor.elixirpatientapp.model_data.profile.DoctorProfileModel;
 import com.solnelor.elixirpatientapp.utils.AppConstants;
@@ -55,7 +54,7 @@ public class DoctorProfileActivity extends AppCompatActivity implements IResposn
         mPreferenceHelper = PreferenceHelper.getUserDataObj(this);
         // The profile is fetched with the stored "token"; the result arrives in onSuccessResponse
         // through this activity as listener.
-        getProfileDetail(((Datum) mDashboardModel.getData().get(0)).getDoctor().getId());
+        getProfileDetail(mDashboardModel.getData().get(0).getDoctor().getId());
 
     }
 

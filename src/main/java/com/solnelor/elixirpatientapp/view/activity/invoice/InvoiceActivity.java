@@ -26,7 +26,6 @@ import com.solnelor.elixirpatientapp.model_data.invoice.PatientTransaction;
 import com.solnelor.elixirpatientapp.model_data.invoice.SomeoneTransaction;
 import com.solnelor.elixirpatientapp.model_data.notification.Notification;
 import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel;
-import com.solnelor.elixirpatientapp.model_data.videocall.Data;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
@@ -61,7 +60,7 @@ public class InvoiceActivity extends AppCompatActivity implements IResposnseList
         mActivityInvoiceBinding.include.toolbarMenuIv.setImageResource(R.drawable.ic_keyboard_backspace_black_24dp);
         mActivityInvoiceBinding.setVideoviewmodel(mVideoViewModel);
         mActivityInvoiceBinding.setNotifimodel(mNotificationViewModel);
-        mActivityInvoiceBinding.include.setListener((IToolbarListener) InvoiceActivity.this);
+        mActivityInvoiceBinding.include.setListener(InvoiceActivity.this);
         // The toolbar label starts from the cached "docstatus"; any value other than "online", in
         // any case, shows offline. Utils.getStatus is then given the same view.
         if (mPreferenceHelper.getStringKey("docstatus").equalsIgnoreCase("online")) {
@@ -211,7 +210,7 @@ public class InvoiceActivity extends AppCompatActivity implements IResposnseList
                 } else {
                     // On failure only call_status 1 gives feedback; any other status, or no
                     // data at all, ends silently.
-                    if (videoModel.getData() != null && !videoModel.getData().isEmpty() && ((Data) videoModel.getData().get(0)).getCall_status() == 1) {
+                    if (videoModel.getData() != null && !videoModel.getData().isEmpty() && videoModel.getData().get(0).getCall_status() == 1) {
                         Utils.showToast(this, "Doctor is busy in someother call.Please try after sometime.");
                     }
                 }
@@ -236,7 +235,7 @@ public class InvoiceActivity extends AppCompatActivity implements IResposnseList
                     if (mInvoiceModel.getData().getSomeoneTransaction() != null && mInvoiceModel.getData().getSomeoneTransaction().size() != 0) {
                         for (int i = 0; i < mInvoiceModel.getData().getSomeoneTransaction().size(); i++) {
 
-                            SomeoneTransaction transaction = (SomeoneTransaction) mInvoiceModel.getData().getSomeoneTransaction().get(i);
+                            SomeoneTransaction transaction = mInvoiceModel.getData().getSomeoneTransaction().get(i);
                             // The amount becomes a string by concatenation, e.g. 250 gives "250".
                             Datum datum = new Datum(transaction.getTransactionId(), "" + transaction.getTotalAmount(),
                                     transaction.getReason());
@@ -247,7 +246,7 @@ public class InvoiceActivity extends AppCompatActivity implements IResposnseList
                     if (mInvoiceModel.getData().getAppointmentTransaction() != null && mInvoiceModel.getData().getAppointmentTransaction().size() != 0) {
                         for (int i = 0; i < mInvoiceModel.getData().getAppointmentTransaction().size(); i++) {
 
-                            AppointmentTransaction transaction = (AppointmentTransaction) mInvoiceModel.getData().getAppointmentTransaction().get(i);
+                            AppointmentTransaction transaction = mInvoiceModel.getData().getAppointmentTransaction().get(i);
                             Datum datum = new Datum(transaction.getTransactionId(), "" + transaction.getTotalAmount(),
                                     transaction.getReason());
                             datumList.add(datum);
@@ -257,7 +256,7 @@ public class InvoiceActivity extends AppCompatActivity implements IResposnseList
                     if (mInvoiceModel.getData().getPatientTransaction() != null && mInvoiceModel.getData().getPatientTransaction().size() != 0) {
                         for (int i = 0; i < mInvoiceModel.getData().getPatientTransaction().size(); i++) {
 
-                            PatientTransaction transaction = (PatientTransaction) mInvoiceModel.getData().getPatientTransaction().get(i);
+                            PatientTransaction transaction = mInvoiceModel.getData().getPatientTransaction().get(i);
                             // Patient transactions carry no reason of their own here, so they all
                             // get the fixed label "Money to Wallet".
                             Datum datum = new Datum(transaction.getTransactionId(), "" + transaction.getTotalAmount(),

@@ -19,14 +19,12 @@ import com.solnelor.elixirpatientapp.fcm.NotificationViewModel
 import com.solnelor.elixirpatientapp.model_data.doctor_info.DoctorInfoModle
 import com.solnelor.elixirpatientapp.model_data.notification.Notification
 import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel
-import com.solnelor.elixirpatientapp.model_data.videocall.Data
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper
 import com.solnelor.elixirpatientapp.utils.Utils
 import com.solnelor.elixirpatientapp.view.activity.video.VideoCallActivity
 import com.solnelor.elixirpatientapp.viewmodel.profile.ProfileViewModel
-import java.io.Serializable
 
 class ProfileDetailActivity : AppCompatActivity(), IResposnseListener, IToolbarListener {
 
@@ -177,7 +175,7 @@ class ProfileDetailActivity : AppCompatActivity(), IResposnseListener, IToolbarL
                 } else {
                     // Only call_status 1 gives the user feedback. Any other failed status ends
                     // silently.
-                    if (!videoModel!!.data.isNullOrEmpty() && (videoModel!!.data[0] as Data).call_status == 1) {
+                    if (!videoModel!!.data.isNullOrEmpty() && videoModel!!.data[0].call_status == 1) {
                         Utils.showToast(this@ProfileDetailActivity, "Doctor is busy in someother call.Please try after sometime.")
                     }
                 }
@@ -185,7 +183,7 @@ class ProfileDetailActivity : AppCompatActivity(), IResposnseListener, IToolbarL
 
                 // This passes the videoModel saved by the pid 28 branch. It is only assigned
                 // there, so a pid 32 response arriving first passes null.
-                val intent = Intent(this, VideoCallActivity::class.java).putExtra("model", videoModel as Serializable?)
+                val intent = Intent(this, VideoCallActivity::class.java).putExtra("model", videoModel)
                 startActivityForResult(intent, 100)
 
             } else if (pid == 11) {

@@ -149,12 +149,12 @@ public class SummaryActivity extends BaseActivity implements IToolbarListener, I
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_offline);
-        TextView ok = (TextView) dialog.findViewById(R.id.dialog_offline_ok_tv);
+        TextView ok = dialog.findViewById(R.id.dialog_offline_ok_tv);
         ok.setText("Proceed");
-        TextView declineTV = (TextView) dialog.findViewById(R.id.dialog_offline_cancel_tv);
+        TextView declineTV = dialog.findViewById(R.id.dialog_offline_cancel_tv);
         declineTV.setText("Cancel");
         declineTV.setVisibility(View.VISIBLE);
-        TextView uss = (TextView) dialog.findViewById(R.id.dialog_offline_tv);
+        TextView uss = dialog.findViewById(R.id.dialog_offline_tv);
         uss.setText(getResources().getString(R.string.terms_conditionss));
         ok.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,7 +20,6 @@ import com.solnelor.elixirpatientapp.databinding.ActivityWalletBinding;
 import com.solnelor.elixirpatientapp.fcm.NotificationViewModel;
 import com.solnelor.elixirpatientapp.model_data.notification.Notification;
 import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel;
-import com.solnelor.elixirpatientapp.model_data.videocall.Data;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.receiver.ISmsListener;
@@ -165,8 +164,8 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
         dialog.setContentView(R.layout.dialog_offline);
 
         //Initializing dialog views
-        TextView tvOfflineSubmit = (TextView) dialog.findViewById(R.id.dialog_offline_ok_tv);
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.dialog_offline_tv);
+        TextView tvOfflineSubmit = dialog.findViewById(R.id.dialog_offline_ok_tv);
+        TextView tvMessage = dialog.findViewById(R.id.dialog_offline_tv);
         tvMessage.setText(getString(R.string.admininfo));
 
 
@@ -189,14 +188,14 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_offline);
 
-        TextView tvOfflineSubmit = (TextView) dialog.findViewById(R.id.dialog_offline_ok_tv);
+        TextView tvOfflineSubmit = dialog.findViewById(R.id.dialog_offline_ok_tv);
         tvOfflineSubmit.setText("Proceed");
 
-        TextView tvOfflineCancel = (TextView) dialog.findViewById(R.id.dialog_offline_cancel_tv);
+        TextView tvOfflineCancel = dialog.findViewById(R.id.dialog_offline_cancel_tv);
         tvOfflineCancel.setText("Cancel");
         tvOfflineCancel.setVisibility(View.VISIBLE);
 
-        TextView tvMessage = (TextView) dialog.findViewById(R.id.dialog_offline_tv);
+        TextView tvMessage = dialog.findViewById(R.id.dialog_offline_tv);
         tvMessage.setText(getResources().getString(R.string.terms_conditionss));
 
 
@@ -302,7 +301,7 @@ public class WalletActivity extends AppCompatActivity implements IToolbarListene
                 NotificationModel notificationModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");
                 mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", notificationModel);
             } else {
-                if (videoModel.getData() != null && !videoModel.getData().isEmpty() && ((Data) videoModel.getData().get(0)).getCall_status() == 1) {
+                if (videoModel.getData() != null && !videoModel.getData().isEmpty() && videoModel.getData().get(0).getCall_status() == 1) {
                     Utils.showToast(this, "Doctor is busy in someother call.Please try after sometime.");
                 }
             }
