@@ -83,12 +83,12 @@ class BasicInfoActivity : AppCompatActivity(),
                 Utils.showToast(this,message)
             }else if (pid == 13) {
                 val model: AppointmentCreateModel = `object` as AppointmentCreateModel
-                if (model!!.getStatus()!!) {
+                if (model.getStatus()!!) {
                     Utils.showToast(this, model.getMessage())
 
                     // toInt() normalises the appointment number, so "0042" is stored as "42". A
                     // non-numeric value throws NumberFormatException.
-                    mPreferenceHelper!!.setStringKey(
+                    mPreferenceHelper.setStringKey(
                         "appoint",
                         "" + model.getData()!!.getAppointmentNo()!!.toInt()
                     )
@@ -99,11 +99,11 @@ class BasicInfoActivity : AppCompatActivity(),
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intent)
                 }else{
-                    Utils.showToast(this,model!!.getMessage())
+                    Utils.showToast(this,model.getMessage())
                 }
             } else if (pid == 5) {
                 val model: BasicInfoModel = `object` as BasicInfoModel
-                if (model!!.getStatus()!!) {
+                if (model.getStatus()!!) {
                     // Stored only once the server has taken the details.
                     mPreferenceHelper.setBooleanKey("basicinfo", false)
                     mPreferenceHelper.setBooleanKey("medicalinfo", true)
@@ -299,7 +299,7 @@ class BasicInfoActivity : AppCompatActivity(),
                         mActivityBasicInfoBinding.basicInfoLastnameEt.text.toString(),
                         mActivityBasicInfoBinding.basicInfoEmailEt.text.toString(),
                         patientdob!!,
-                        gender!!,
+                        gender,
                         mPreferenceHelper.getStringKey("token")!!
                     )
                 }else{
