@@ -577,9 +577,9 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
         NotificationModel model = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");
         mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", model);
 
-        Notification n = new Notification("You have booked an appointment on "+mDate, "Appointment Scheduled", 5, "");
-        NotificationModel m = new NotificationModel(mPreferenceHelper.getStringKey("fcmtoken"), n, "high");
-        mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", m);
+        Notification selfNotification = new Notification("You have booked an appointment on "+mDate, "Appointment Scheduled", 5, "");
+        NotificationModel selfModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmtoken"), selfNotification, "high");
+        mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", selfModel);
     }
 
     @Override
@@ -616,11 +616,11 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
     /**
      * Showing all the Reports Data
      **/
-    private void setReportsAdapter(int flag, ReportsModel model, PrescModel model1) {
+    private void setReportsAdapter(int flag, ReportsModel reportsModel, PrescModel prescModel) {
         if (flag == 17) {
             LinearLayoutManager mlinear = new LinearLayoutManager(this);
             mlinear.setReverseLayout(true);
-            ReportsAdapter report = new ReportsAdapter(this, "presc", null, model1, "sum");
+            ReportsAdapter report = new ReportsAdapter(this, "presc", null, prescModel, "sum");
             mActivityAppointmentBinding.appointmentPrescRv.setLayoutManager(mlinear);
             mActivityAppointmentBinding.appointmentPrescRv.setAdapter(report);
             mActivityAppointmentBinding.appointmentPrescRv.invalidate();
@@ -629,7 +629,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
         if (flag == 18) {
             LinearLayoutManager mlinear = new LinearLayoutManager(this);
             mlinear.setReverseLayout(true);
-            ReportsAdapter report = new ReportsAdapter(this, "lab", model, null, "sum");
+            ReportsAdapter report = new ReportsAdapter(this, "lab", reportsModel, null, "sum");
             mActivityAppointmentBinding.appointmentLabRv.setLayoutManager(mlinear);
             mActivityAppointmentBinding.appointmentLabRv.setAdapter(report);
             mActivityAppointmentBinding.appointmentLabRv.invalidate();

@@ -38,7 +38,7 @@ class PrescriptionActivity : AppCompatActivity(),View.OnClickListener,IResposnse
     private var mFile: File? = null
     private lateinit var viewmodel: PrescriptionViewModel
     private lateinit var mPreferenceHelper: PreferenceHelper
-    private var id_2:String?=null
+    private var prescriptionId:String?=null
     private var uid:String?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,11 +64,11 @@ class PrescriptionActivity : AppCompatActivity(),View.OnClickListener,IResposnse
 
         }
 
-        // id_2 and uid stay null when their extras are missing. onPhotosReturned then sends them
-        // through toString(), which gives the text "null".
+        // prescriptionId and uid stay null when their extras are missing. onPhotosReturned then
+        // sends them through toString(), which gives the text "null".
         if (intent.getStringExtra("id").isNullOrEmpty()){}
         else {
-            id_2 = intent.getStringExtra("id")
+            prescriptionId = intent.getStringExtra("id")
 
         }
         if (intent.getStringExtra("uid").isNullOrEmpty()){}
@@ -156,7 +156,7 @@ class PrescriptionActivity : AppCompatActivity(),View.OnClickListener,IResposnse
 
         viewmodel.UploadFile(
             mPreferenceHelper.getStringKey(PreferenceHelper.KEY_TOKEN), returnedPhotos,
-            uid.toString(), id_2.toString())
+            uid.toString(), prescriptionId.toString())
 
     }
     override fun onSuccessResponse(pid: Int, obj: Any?, message: String?) {

@@ -373,16 +373,16 @@ public class MyProfileActivity extends AppCompatActivity implements IResposnseLi
     /**
      * In "my" mode the newest report heads its list with an add button (addReports below).
      */
-    private void setReportsAdapter(int flag, ReportsModel model, PrescModel model1) {
+    private void setReportsAdapter(int flag, ReportsModel reportsModel, PrescModel prescModel) {
         LinearLayoutManager mlinear = new LinearLayoutManager(this);
         mlinear.setReverseLayout(true);
         if (flag == 17) {
-            ReportsAdapter report = new ReportsAdapter(this, "presc", null, model1, "my");
+            ReportsAdapter report = new ReportsAdapter(this, "presc", null, prescModel, "my");
             mActivityMyProfileBinding.myProfilePrescRv.setLayoutManager(mlinear);
             mActivityMyProfileBinding.myProfilePrescRv.setAdapter(report);
             report.notifyDataSetChanged();
         } else {
-            ReportsAdapter report = new ReportsAdapter(this, "lab", model, null, "my");
+            ReportsAdapter report = new ReportsAdapter(this, "lab", reportsModel, null, "my");
             mActivityMyProfileBinding.myProfileLabRv.setLayoutManager(mlinear);
             mActivityMyProfileBinding.myProfileLabRv.setAdapter(report);
             report.notifyDataSetChanged();

@@ -265,7 +265,7 @@ public class SlotsActivity extends AppCompatActivity implements IResposnseListen
     }
 
     @Override
-    public void onSuccessResponse(int requestCode, Object data, String string) {
+    public void onSuccessResponse(int requestCode, Object data, String message) {
         if (Utils.progress.isShowing()) {
             Utils.stopProgress(this);
         }

@@ -154,8 +154,8 @@ public class SummaryActivity extends BaseActivity implements IToolbarListener, I
         TextView declineTV = dialog.findViewById(R.id.dialog_offline_cancel_tv);
         declineTV.setText("Cancel");
         declineTV.setVisibility(View.VISIBLE);
-        TextView uss = dialog.findViewById(R.id.dialog_offline_tv);
-        uss.setText(getResources().getString(R.string.terms_conditionss));
+        TextView termsTv = dialog.findViewById(R.id.dialog_offline_tv);
+        termsTv.setText(getResources().getString(R.string.terms_conditionss));
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
