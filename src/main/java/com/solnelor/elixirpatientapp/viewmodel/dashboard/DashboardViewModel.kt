@@ -110,26 +110,26 @@ class DashboardViewModel(
 
         // The multipart body is built before the connectivity check, so it is created even when
         // offline and then dropped.
-        val requestBody = MultipartBody.Builder()
-        requestBody.setType(MultipartBody.FORM)
+        val builder = MultipartBody.Builder()
+        builder.setType(MultipartBody.FORM)
 
 
         // One form part named "profile" carries the file under its own file name. OkHttp reads the
         // file contents when the request is written, not at this point.
-        requestBody.addFormDataPart(
+        builder.addFormDataPart(
             "profile",
             file.name,
             RequestBody.create(MediaType.parse("multipart/form-data"), file)
         )
 
-        val requestBodyM = requestBody.build()
+        val requestBody = builder.build()
 
         if (Utils.isNetworkAvailable(mContext)) {
             mAsyncInteractor.onUploadProfile(
                 mIResposnseListener,
                 mApiInterface,
                 headerparam,
-                requestBodyM
+                requestBody
             )
         } else {
             Utils.showToast(mContext, mContext.resources.getString(R.string.check_internet))

@@ -69,14 +69,14 @@ public class ProfileViewModel extends BaseObservable {
         }
     }
 
-    public void rescheduleAppointment(String token,String reuser_id,int slot, int consultation_type,int total_amount) {
+    public void rescheduleAppointment(String token,String appointment_no,int slot, int consultation_type,int total_amount) {
         if (Utils.isNetworkAvailable(mContext)) {
             Utils.showProgress(mContext);
             Map<String, String> headers = new HashMap<>();
             headers.put(AppConstants.AUTHORIZATION, "Bearer " + token);
             Map<String, String> params = new HashMap<>();
             params.put("slot", ""+slot);
-            params.put("appointment_no", reuser_id);
+            params.put("appointment_no", appointment_no);
             params.put("consultation_type", consultation_type+"");
             params.put("total_amount", total_amount+"");
             mAsyncInteractor.onReschedule(mIResposnseListener, mApiInterface, headers, params);
@@ -141,11 +141,11 @@ public class ProfileViewModel extends BaseObservable {
         }
     }
 
-    public void updateEmail(String user_id, String email) {
+    public void updateEmail(String token, String email) {
         if (Utils.isNetworkAvailable(mContext)) {
             Utils.showProgress(mContext);
             Map<String, String> headers = new HashMap<>();
-            headers.put(AppConstants.AUTHORIZATION, "Bearer " + user_id);
+            headers.put(AppConstants.AUTHORIZATION, "Bearer " + token);
 
             Map<String, String> params = new HashMap<>();
             params.put("email", email);
