@@ -420,18 +420,18 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
         }
     }
 
-    private void onPhotosReturned(File prescfile) {
+    private void onPhotosReturned(File file) {
         if (CAMERA == 0) {
-            Glide.with(this).load(prescfile).into(mActivityAppointmentBinding.appointmnetPrescIv);
+            Glide.with(this).load(file).into(mActivityAppointmentBinding.appointmnetPrescIv);
             presc = 1;
-            this.prescfile = prescfile;
+            prescfile = file;
         }
         if (CAMERA == 1) {
             lab = 1;
-            labfile = prescfile;
-            Glide.with(this).load(prescfile).into(mActivityAppointmentBinding.appointmentLabIv);
+            labfile = file;
+            Glide.with(this).load(file).into(mActivityAppointmentBinding.appointmentLabIv);
         }
-        Log.d("", "" + prescfile);
+        Log.d("", "" + file);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
     }
 
     @Override
-    public void onErrorResponse(Object flag, String message) {
+    public void onErrorResponse(Object response, String message) {
         Utils.stopProgress(this);
         Utils.showToast(this, message);
     }
@@ -672,7 +672,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
     }
 
     @Override
-    public void viewReport(String type, String url, String date, String name) {
+    public void viewReport(String type, String url, String id, String userId) {
         if (type.equalsIgnoreCase("lab")) {
             Intent intent = new Intent(this, ReportsViewActivity.class);
             intent.putExtra("title", "Lab Report");
@@ -687,7 +687,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
     }
 
     @Override
-    public void addReports(String categoryid, int pos) {
+    public void addReports(String name, int reqType) {
 
     }
 }

@@ -242,7 +242,7 @@ public class RescheduleActivity extends AppCompatActivity implements IToolbarLis
      * object is null.
      */
     @Override
-    public void onSuccessResponse(int from, Object object, String token) {
+    public void onSuccessResponse(int from, Object object, String message) {
 
         if (Utils.progress.isShowing()) {
             Utils.stopProgress(this);
@@ -305,8 +305,8 @@ public class RescheduleActivity extends AppCompatActivity implements IToolbarLis
     }
 
     @Override
-    public void onErrorResponse(Object object, String token) {
+    public void onErrorResponse(Object object, String message) {
         Utils.stopProgress(this);
-        Utils.showToast(this, token);
+        Utils.showToast(this, message);
     }
 }

@@ -259,7 +259,7 @@ public class SlotsActivity extends AppCompatActivity implements IResposnseListen
     }
 
     @Override
-    public void onErrorResponse(Object volleyError, String msg) {
+    public void onErrorResponse(Object response, String msg) {
         Utils.stopProgress(this);
         Utils.showToast(this, msg);
     }

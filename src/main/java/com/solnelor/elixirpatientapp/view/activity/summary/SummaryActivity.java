@@ -202,7 +202,7 @@ public class SummaryActivity extends BaseActivity implements IToolbarListener, I
     }
 
     @Override
-    public void viewReport(String title, String url, String commentId, String attachment_type) {
+    public void viewReport(String title, String url, String id, String userId) {
         // Any title other than lab, ignoring case, opens the viewer as a prescription.
         if (title.equalsIgnoreCase("lab")) {
             Intent intent = new Intent(this, ReportsViewActivity.class);
