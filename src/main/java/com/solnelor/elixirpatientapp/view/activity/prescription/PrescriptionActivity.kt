@@ -59,8 +59,7 @@ class PrescriptionActivity : AppCompatActivity(),View.OnClickListener,IResposnse
         if ((intent.getStringExtra("url").isNullOrEmpty())) {
 
         } else {
-            var value = intent.getStringExtra("url")
-            Glide.with(this).load(value).into(report_view_iv)
+            Glide.with(this).load(intent.getStringExtra("url")).into(report_view_iv)
 
         }
 
