@@ -14,7 +14,7 @@ public class BasicModelTest {
         return new BasicModel(first, last, email, dob, gender);
     }
 
-    /** J05: a form as the screen fills it passes every rule. */
+    /** A form as the screen fills it passes every rule. */
     @Test
     public void completeFormPasses() {
         BasicModel model = form("Asha", "Rao", "asha.rao@example.com", "4-7-1990", "2");
@@ -26,7 +26,7 @@ public class BasicModelTest {
         assertTrue(model.checkGender());
     }
 
-    /** J05: each missing or malformed field fails its own rule. */
+    /** Each missing or malformed field fails its own rule. */
     @Test
     public void missingOrMalformedFieldsFail() {
         assertFalse(form(" ", "Rao", "a@b.co", "4-7-1990", "2").checkFirstName());

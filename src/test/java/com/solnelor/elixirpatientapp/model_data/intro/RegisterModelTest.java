@@ -7,7 +7,7 @@ import org.junit.Test;
 
 public class RegisterModelTest {
 
-    /** J04: only a ten-digit number is sent for sign-up. */
+    /** Only a ten-digit number is sent for sign-up. */
     @Test
     public void mobileNumberMustBeTenDigits() {
         assertTrue(new RegisterModel("9876543210").isMobileNumberValid());
@@ -17,7 +17,7 @@ public class RegisterModelTest {
         assertFalse(new RegisterModel("").isMobileNumberValid());
     }
 
-    /** J04: the entered OTP must be the one the server sent. */
+    /** The entered OTP must be the one the server sent. */
     @Test
     public void enteredOtpMustMatchTheSentOne() {
         assertTrue(new RegisterModel(4821).validateOtp(4821));

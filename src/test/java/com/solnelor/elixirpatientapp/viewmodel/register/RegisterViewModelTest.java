@@ -47,7 +47,7 @@ public class RegisterViewModelTest {
         }
     };
 
-    /** J04: a valid number is registered on the server, which sends the OTP by SMS, not in its reply. */
+    /** A valid number is registered on the server, which sends the OTP by SMS, not in its reply. */
     @Test
     public void registerSendsTheNumberAndTheOtpGoesBySmsOnly() throws Exception {
         new RegisterViewModel(RuntimeEnvironment.getApplication(), listener).onRegister("9876543210");

@@ -67,7 +67,7 @@ public class AppointmentActivityTest {
     }
 
     /**
-     * J08: the unpaid checkout books nothing; once paid, the slot is booked on the server, the
+     * The unpaid checkout books nothing; once paid, the slot is booked on the server, the
      * confirmation shows its number and the doctor and the patient are told.
      */
     @Test
@@ -93,7 +93,7 @@ public class AppointmentActivityTest {
         assertTrue(push.get("body").getAsString().endsWith(form.mDate));
     }
 
-    /** J08: the booking call fails after payment: the progress stops and the failure is told. */
+    /** The booking call fails after payment: the progress stops and the failure is told. */
     @Test
     public void failedBookingIsTold() {
         AppointmentActivity form = form();
@@ -109,7 +109,7 @@ public class AppointmentActivityTest {
     }
 
     /**
-     * J09: for someone else, with the patient's details, both images and the questionnaire (every
+     * For someone else, with the patient's details, both images and the questionnaire (every
      * question answered; an allergy answered Yes needs its text), then the patient's basic details
      * and payment: booked over the multipart call.
      */
@@ -162,7 +162,7 @@ public class AppointmentActivityTest {
     }
 
     /**
-     * J08 after a restart: the second paid booking since the app started stores its day beside the
+     * After a restart: the second paid booking since the app started stores its day beside the
      * one stored before the restart.
      */
     @Test

@@ -96,7 +96,7 @@ public class BasicInfoActivityTest {
         return text == null ? "" : text.getText().toString();
     }
 
-    /** J05: photo, names, e-mail, date of birth and gender reach the server; the questionnaire opens once. */
+    /** Photo, names, e-mail, date of birth and gender reach the server; the questionnaire opens once. */
     @Test
     public void detailsWithPhotoReachServerThenQuestionnaire() throws Exception {
         takePhoto();
@@ -125,7 +125,7 @@ public class BasicInfoActivityTest {
     }
 
     /**
-     * J05: no photo is refused on the screen; a blank e-mail is refused by the server, its error
+     * No photo is refused on the screen; a blank e-mail is refused by the server, its error
      * shown and the form still to be done; a submission that fails is told.
      */
     @Test
@@ -148,7 +148,7 @@ public class BasicInfoActivityTest {
         assertNotEquals("", toast());
     }
 
-    /** J05: permissions denied for good are not asked for again and again. */
+    /** Permissions denied for good are not asked for again and again. */
     @Test
     public void permissionsDeniedForGoodAreNotAskedAgain() {
         String[] asked = {"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};

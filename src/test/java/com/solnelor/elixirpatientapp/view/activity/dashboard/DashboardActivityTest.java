@@ -42,7 +42,7 @@ public class DashboardActivityTest {
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
-     * J07: the dashboard shows the doctor, the rates and "no upcoming appointment" to a new user,
+     * The dashboard shows the doctor, the rates and "no upcoming appointment" to a new user,
      * stores the doctor's values for the other screens, and after a pull to refresh shows the
      * appointment the server now holds.
      */
@@ -80,7 +80,7 @@ public class DashboardActivityTest {
         assertEquals("Audio call", ((TextView) dashboard.findViewById(R.id.patient_location_tv)).getText().toString());
     }
 
-    /** J07: rates the server refuses (a sign-in it no longer knows) are reported on the dashboard. */
+    /** Rates the server refuses (a sign-in it no longer knows) are reported on the dashboard. */
     @Test
     public void refusedRatesAreReported() {
         TestApp.signIn(server, "9876543210");

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
-/** The dashboard's menu pages (J29-J33) and the doctor's online status badge (B3), behind sign-in. */
+/** The dashboard's menu pages and the doctor's online status badge, behind sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardMenuTest {
     private StatusService statusService;
@@ -84,7 +84,7 @@ public class DashboardMenuTest {
         return null;
     }
 
-    /** J29: customer care dials the clinic. */
+    /** Customer care dials the clinic. */
     @Test
     public void customerCareDials() {
         dashboard.findViewById(R.id.dashboard_cust_call_tv).performClick();
@@ -93,7 +93,7 @@ public class DashboardMenuTest {
         assertEquals("tel", dial.getData().getScheme());
     }
 
-    /** J29 on a device with no dialer (a tablet): the app says so and stays. */
+    /** Customer care on a device with no dialer (a tablet): the app says so and stays. */
     @Test
     public void customerCareWithoutADialer() {
         shadowOf(dashboard.getApplication()).checkActivities(true);
@@ -102,7 +102,7 @@ public class DashboardMenuTest {
         assertFalse(dashboard.isFinishing());
     }
 
-    /** J30: settings marks the current language and switches to the one picked, as the first-start picker does. */
+    /** Settings marks the current language and switches to the one picked, as the first-start picker does. */
     @Test
     public void settingsChangesLanguage() {
         dashboard.findViewById(R.id.menu_settings_layout).performClick();
@@ -116,7 +116,7 @@ public class DashboardMenuTest {
         assertEquals("kn", settings.getBaseContext().getResources().getConfiguration().locale.getLanguage());
     }
 
-    /** J31: About us shows its page; the help and SOS terms dialogs close; share offers the app's store link in a chooser. */
+    /** About us shows its page; the help and SOS terms dialogs close; share offers the app's store link in a chooser. */
     @Test
     public void aboutHelpAndShare() {
         dashboard.findViewById(R.id.menu_about_layout).performClick();
@@ -147,7 +147,7 @@ public class DashboardMenuTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=com.solnelor.elixirpatientapp"));
     }
 
-    /** J32: "No" keeps the user signed in; "Yes" clears what is stored, stops the status updates and starts over. */
+    /** "No" keeps the user signed in; "Yes" clears what is stored, stops the status updates and starts over. */
     @Test
     public void logoutAfterConfirmation() {
         dashboard.findViewById(R.id.menu_logout_layout).performClick();
@@ -168,7 +168,7 @@ public class DashboardMenuTest {
     }
 
     /**
-     * J33: the store stand-in knows no newer version than the installed one, so the dashboard asks
+     * The store stand-in knows no newer version than the installed one, so the dashboard asks
      * nothing; a newer version (compared number by number) asks, and Update opens the store's page.
      */
     @Test
@@ -188,7 +188,7 @@ public class DashboardMenuTest {
     }
 
     /**
-     * B3: the dashboard starts the status service and schedules the status job. When the server's
+     * The dashboard starts the status service and schedules the status job. When the server's
      * status changes, the job's run stores it, the service broadcasts it, and the badge of the
      * screen on top (About us, bound through Utils.getStatus) flips; the job re-arms itself.
      */
@@ -211,7 +211,7 @@ public class DashboardMenuTest {
         assertEquals(StatusJonScheduler.class.getName(), jobs.getPendingJob(0).getService().getClassName());
     }
 
-    /** B3 beside B4: a run of the network check job, which re-arms itself, leaves the status job pending. */
+    /** A run of the network check job, which re-arms itself, leaves the status job pending. */
     @Test
     public void networkCheckLeavesTheStatusJob() {
         Robolectric.buildService(NetworkCheckJobSchedular.class).create().get().onStartJob(null);

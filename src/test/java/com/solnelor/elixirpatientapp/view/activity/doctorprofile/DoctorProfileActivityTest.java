@@ -49,7 +49,7 @@ public class DoctorProfileActivityTest {
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
-     * J20: the drawer's doctor profile shows doctor-info with its two tabs; the booking tab shows
+     * The drawer's doctor profile shows doctor-info with its two tabs; the booking tab shows
      * dates, rates and hospital, pages through the doctor's slots and books the one picked.
      */
     @Test
@@ -113,7 +113,7 @@ public class DoctorProfileActivityTest {
         assertEquals(8, dates.getAdapter().getCount());
     }
 
-    /** J20: the profile cannot be loaded: the progress stops and the failure is told. */
+    /** The profile cannot be loaded: the progress stops and the failure is told. */
     @Test
     public void failedLoadIsTold() {
         TestApp.signIn(server, "5550122223");

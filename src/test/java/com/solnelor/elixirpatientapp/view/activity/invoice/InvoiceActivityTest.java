@@ -32,7 +32,7 @@ public class InvoiceActivityTest {
     @Rule
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
-    /** J22: the drawer's invoice lists the transactions of get_transaction (here a wallet payment). */
+    /** The drawer's invoice lists the transactions of get_transaction (here a wallet payment). */
     @Test
     public void invoiceListsTheTransactions() {
         String token = TestApp.signIn(server, "5550122224").getStringKey("token");
@@ -51,7 +51,7 @@ public class InvoiceActivityTest {
         assertEquals("Transaction Id : pay_test_2", ((TextView) row.findViewById(R.id.item_invoice_id_tv)).getText().toString());
     }
 
-    /** J22: the invoice cannot be loaded: the progress stops and the failure is told. */
+    /** The invoice cannot be loaded: the progress stops and the failure is told. */
     @Test
     public void failedLoadIsTold() {
         TestApp.signIn(server, "5550122225");

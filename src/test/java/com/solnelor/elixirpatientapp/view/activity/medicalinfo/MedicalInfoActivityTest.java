@@ -115,7 +115,7 @@ public class MedicalInfoActivityTest {
     }
 
     /**
-     * J06: the answers (a "No" to smoking drops the question after it), the allergy, the last
+     * The answers (a "No" to smoking drops the question after it), the allergy, the last
      * prescription (camera) and lab report (gallery) reach the server; the dashboard opens from now on.
      */
     @Test
@@ -143,7 +143,7 @@ public class MedicalInfoActivityTest {
     }
 
     /**
-     * J06: the questionnaire is refused with questions unanswered (though one answer was changed
+     * The questionnaire is refused with questions unanswered (though one answer was changed
      * twice), or with "Yes" to allergies and no allergy named; a post that fails is told.
      */
     @Test

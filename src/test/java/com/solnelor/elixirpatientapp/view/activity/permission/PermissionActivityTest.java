@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
 
-    /** J02: the first start asks for the camera, storage and microphone; once granted, the intro opens. */
+    /** The first start asks for the camera, storage and microphone; once granted, the intro opens. */
     @Test
     public void grantedPermissionsOpenTheIntro() {
         PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();

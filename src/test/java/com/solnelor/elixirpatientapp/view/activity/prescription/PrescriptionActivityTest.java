@@ -56,7 +56,7 @@ public class PrescriptionActivityTest {
     }
 
     /**
-     * J18: the second of two prescriptions (the newer), tapped in the reports grid, opens here; a picture from
+     * The second of two prescriptions (the newer), tapped in the reports grid, opens here; a picture from
      * the gallery replaces that one (not the other) and the app goes back to the dashboard.
      */
     @Test
@@ -90,7 +90,7 @@ public class PrescriptionActivityTest {
         assertEquals(before.get(0).getPrescription(), after.get(0).getPrescription());
     }
 
-    /** J18: a replacement the server refuses (a sign-in it no longer knows) is reported as an error. */
+    /** A replacement the server refuses (a sign-in it no longer knows) is reported as an error. */
     @Test
     public void refusedReplacementIsReportedAsAnError() {
         List<String> replies = new ArrayList<>();
@@ -99,7 +99,7 @@ public class PrescriptionActivityTest {
         assertEquals(List.of("Something went wrong"), replies);
     }
 
-    /** J18: an upload that cannot reach the server is told and the screen stays. */
+    /** An upload that cannot reach the server is told and the screen stays. */
     @Test
     public void failedUploadIsTold() {
         TestApp.signIn(server, "9876500006");

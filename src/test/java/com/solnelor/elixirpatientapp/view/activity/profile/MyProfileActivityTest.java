@@ -73,7 +73,7 @@ public class MyProfileActivityTest {
     }
 
     /**
-     * J14: the record lists the prescriptions, lab reports and the doctor's notes (a heading row,
+     * The record lists the prescriptions, lab reports and the doctor's notes (a heading row,
      * reused for a date, shows it plainly); a report opens full screen; the health answers, edited
      * on the screen (the smoking follow-up goes with a "No" and comes back with a "Yes"), are saved
      * and listed once each question has one, and an answer typed in the list stays when its row is
@@ -163,7 +163,7 @@ public class MyProfileActivityTest {
         assertEquals(3, answers.getAdapter().getItemCount());
     }
 
-    /** J15: a new e-mail is saved and shown; a new photo from the camera is uploaded and shown. */
+    /** A new e-mail is saved and shown; a new photo from the camera is uploaded and shown. */
     @Test
     public void changesEmailAndPhoto() throws Exception {
         PreferenceHelper prefs = TestApp.signIn(server, "9876500006");

@@ -28,7 +28,7 @@ public class ProfileDetailActivityTest {
     @Rule
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
-    /** J19: the doctor's card on the dashboard (which stores doctor_id) opens the profile from doctor_info. */
+    /** The doctor's card on the dashboard (which stores doctor_id) opens the profile from doctor_info. */
     @Test
     public void doctorCardOpensTheDoctorsProfile() {
         TestApp.signIn(server, "5550122221");
@@ -46,7 +46,7 @@ public class ProfileDetailActivityTest {
         assertEquals("KMC 45872", text(profile, R.id.doc_profile_registration_tv));
     }
 
-    /** J19: the profile cannot be loaded: the progress stops and the failure is told. */
+    /** The profile cannot be loaded: the progress stops and the failure is told. */
     @Test
     public void failedLoadIsTold() {
         TestApp.signIn(server, "5550122224").setStringKey("doctor_id", "" + server.doctorId());

@@ -35,7 +35,7 @@ public class ReferralActivityTest {
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
-     * J27: after the doctor refers the user, the drawer's referral entry lists the referred doctor;
+     * After the doctor refers the user, the drawer's referral entry lists the referred doctor;
      * the doctor has no photo, so a row reused from another doctor shows none.
      */
     @Test

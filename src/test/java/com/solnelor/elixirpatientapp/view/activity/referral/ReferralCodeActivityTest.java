@@ -29,7 +29,7 @@ public class ReferralCodeActivityTest {
     @Rule
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
-    /** J28: the drawer's referral code screen copies the code it shows to the clipboard. */
+    /** The drawer's referral code screen copies the code it shows to the clipboard. */
     @Test
     public void referralCodeIsCopiedToTheClipboard() {
         TestApp.signIn(server, "5550122226");

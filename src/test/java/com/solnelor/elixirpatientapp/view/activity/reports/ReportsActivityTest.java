@@ -53,7 +53,7 @@ public class ReportsActivityTest {
     }
 
     /**
-     * J17: an empty tab says so; a photo taken through the screen's Upload reaches the
+     * An empty tab says so; a photo taken through the screen's Upload reaches the
      * prescriptions tab, is uploaded and listed; the lab tab's own button takes one from the gallery.
      */
     @Test
@@ -83,7 +83,7 @@ public class ReportsActivityTest {
         assertEquals(1, prescriptions.getAdapter().getItemCount());
     }
 
-    /** J17: a lab report upload that cannot reach the server ends its wait and says so. */
+    /** A lab report upload that cannot reach the server ends its wait and says so. */
     @Test
     public void failedUploadIsReported() throws Exception {
         TestApp.signIn(server, "9876500003");
@@ -100,7 +100,7 @@ public class ReportsActivityTest {
         assertEquals("Something went wrong", toast());
     }
 
-    /** J16: a lab report uploaded before is listed in its tab and opens full screen, zoomable. */
+    /** A lab report uploaded before is listed in its tab and opens full screen, zoomable. */
     @Test
     public void opensLabReportFullScreen() throws Exception {
         Photos.uploaded(TestApp.signIn(server, "9876500002").getStringKey("token"), true, Color.GREEN);

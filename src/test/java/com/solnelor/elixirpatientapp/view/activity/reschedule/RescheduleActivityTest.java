@@ -74,7 +74,7 @@ public class RescheduleActivityTest {
         return ((TextView) dashboard.findViewById(R.id.time_tv)).getText().toString();
     }
 
-    /** J10: another day's slot of the same type is taken at once, the doctor is told the new date, and the dashboard shows it. */
+    /** Another day's slot of the same type is taken at once, the doctor is told the new date, and the dashboard shows it. */
     @Test
     public void rescheduleToAnotherSlot() {
         RescheduleActivity reschedule = open(0);
@@ -98,7 +98,7 @@ public class RescheduleActivityTest {
         assertTrue(notice.get("body").getAsString().endsWith(" to " + LocalDate.now().plusDays(later)));
     }
 
-    /** J10 upgrade: a clinic visit in place of a call is paid first; unpaid, nothing changes. */
+    /** An upgrade: a clinic visit in place of a call is paid first; unpaid, nothing changes. */
     @Test
     public void upgradeIsPaidFirst() {
         RescheduleActivity reschedule = open(0);
@@ -120,7 +120,7 @@ public class RescheduleActivityTest {
     }
 
     /**
-     * J10: a slot another patient took meanwhile is refused and nobody is told of a change; a
+     * A slot another patient took meanwhile is refused and nobody is told of a change; a
      * reschedule that cannot reach the server is told.
      */
     @Test
@@ -148,7 +148,7 @@ public class RescheduleActivityTest {
         assertNull(shadowOf(slots).peekNextStartedActivity());
     }
 
-    /** J11: more than an hour ahead it is cancelled, both sides are told, and the dashboard loads again without it. */
+    /** More than an hour ahead it is cancelled, both sides are told, and the dashboard loads again without it. */
     @Test
     public void cancelAppointment() {
         RescheduleActivity cancel = open(1);
@@ -171,7 +171,7 @@ public class RescheduleActivityTest {
         return Robolectric.buildActivity(RescheduleActivity.class, intent).setup().get();
     }
 
-    /** J11: less than an hour before the slot the cancel is refused on the phone. */
+    /** Less than an hour before the slot the cancel is refused on the phone. */
     @Test
     public void cancelWithinTheHourIsRefused() {
         RescheduleActivity cancel = cancelScreen(LocalDateTime.now().plusMinutes(30));
@@ -181,7 +181,7 @@ public class RescheduleActivityTest {
         assertFalse(cancel.isFinishing());
     }
 
-    /** J11: a cancel the server refuses (a sign-in it no longer knows) is reported as an error. */
+    /** A cancel the server refuses (a sign-in it no longer knows) is reported as an error. */
     @Test
     public void refusedCancelIsReportedAsAnError() {
         List<String> replies = new ArrayList<>();
@@ -191,7 +191,7 @@ public class RescheduleActivityTest {
     }
 
     /**
-     * J11: a cancel the server refuses (no such appointment left) is told and nobody is told of a
+     * A cancel the server refuses (no such appointment left) is told and nobody is told of a
      * cancel; one that cannot reach the server is told; the screen stays.
      */
     @Test

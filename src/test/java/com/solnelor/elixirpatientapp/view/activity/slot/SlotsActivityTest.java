@@ -39,7 +39,7 @@ public class SlotsActivityTest {
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
-     * S1: a type and a slot are needed; a booked slot, a past slot and a second slot are refused,
+     * A type and a slot are needed; a booked slot, a past slot and a second slot are refused,
      * and the slot kept is the one picked.
      */
     @Test
@@ -77,7 +77,7 @@ public class SlotsActivityTest {
                 shadowOf(slots).getNextStartedActivity().getIntExtra("slot", 0));
     }
 
-    /** J10 upgrade: a call rebooked as a clinic visit pays the difference of the doctor's two rates. */
+    /** An upgrade: a call rebooked as a clinic visit pays the difference of the doctor's two rates. */
     @Test
     public void upgradePaysTheRateDifference() {
         PreferenceHelper prefs = TestApp.signIn(server, "9000000021");

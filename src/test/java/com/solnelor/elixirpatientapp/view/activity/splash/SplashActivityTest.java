@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** J01: a new user sees the splash, its progress runs, and it routes to the permission screen. */
+    /** A new user sees the splash, its progress runs, and it routes to the permission screen. */
     @Test
     public void newUserIsRoutedToThePermissionScreen() {
         TestApp.prefs();
@@ -38,7 +38,7 @@ public class SplashActivityTest {
         Await.until(() -> progress.getProgress() >= 99);
     }
 
-    /** J01: backing out of the splash before its end opens no screen. */
+    /** Backing out of the splash before its end opens no screen. */
     @Test
     public void leftSplashOpensNothing() throws Exception {
         TestApp.prefs();
@@ -50,7 +50,7 @@ public class SplashActivityTest {
         assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
-    /** J01: a returning user (stored dashboard flag) goes to the dashboard, in the stored language. */
+    /** A returning user (stored dashboard flag) goes to the dashboard, in the stored language. */
     @Test
     public void returningUserIsRoutedToTheDashboardInTheStoredLanguage() {
         PreferenceHelper prefs = TestApp.prefs();

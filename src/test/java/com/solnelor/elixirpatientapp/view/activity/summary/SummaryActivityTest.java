@@ -82,7 +82,7 @@ public class SummaryActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** J12: the upcoming appointment (accepted by the doctor) and the past one (pending), each with its time. */
+    /** The upcoming appointment (accepted by the doctor) and the past one (pending), each with its time. */
     @Test
     public void historyShowsUpcomingAndPast() {
         DashboardActivity first = TestApp.dashboard();
@@ -99,7 +99,7 @@ public class SummaryActivityTest {
         assertEquals("Doctor Acceptance Status : Pending", text(past, R.id.item_summary_doc_status_tv));
     }
 
-    /** J13: the cancelled appointment is listed in the history's third tab. */
+    /** The cancelled appointment is listed in the history's third tab. */
     @Test
     public void cancelledTabListsCancelledAppointments() {
         DashboardActivity first = TestApp.dashboard();
@@ -127,7 +127,7 @@ public class SummaryActivityTest {
         assertEquals("Doctor Id : " + server.doctorId(), text(row, R.id.item_cancel_doc_id_tv));
     }
 
-    /** J12, J13: with the server out of reach, the cancelled tab and the appointments end their wait and say so. */
+    /** With the server out of reach, the cancelled tab and the appointments end their wait and say so. */
     @Test
     public void tabsReportAFailedRequest() {
         SummaryActivity history = Robolectric.buildActivity(SummaryActivity.class).setup().get();

@@ -33,7 +33,7 @@ public class WalletActivityTest {
     public final ServerRule serverRule = new ServerRule(started -> server = started);
 
     /**
-     * J21: the toolbar's wallet tops up 320 then 180; the test acts as the payment service;
+     * The toolbar's wallet tops up 320 then 180; the test acts as the payment service;
      * payment_data is saved and the stored balance adds up; a save that cannot reach the server is told.
      */
     @Test
