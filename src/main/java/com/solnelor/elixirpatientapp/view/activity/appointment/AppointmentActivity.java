@@ -420,18 +420,18 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
         }
     }
 
-    private void onPhotosReturned(File prescfile) {
+    private void onPhotosReturned(File file) {
         if (CAMERA == 0) {
-            Glide.with(this).load(prescfile).into(mActivityAppointmentBinding.appointmnetPrescIv);
+            Glide.with(this).load(file).into(mActivityAppointmentBinding.appointmnetPrescIv);
             presc = 1;
-            this.prescfile = prescfile;
+            prescfile = file;
         }
         if (CAMERA == 1) {
             lab = 1;
-            labfile = prescfile;
-            Glide.with(this).load(prescfile).into(mActivityAppointmentBinding.appointmentLabIv);
+            labfile = file;
+            Glide.with(this).load(file).into(mActivityAppointmentBinding.appointmentLabIv);
         }
-        Log.d("", "" + prescfile);
+        Log.d("", "" + file);
     }
 
     @Override
@@ -577,13 +577,13 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
         NotificationModel model = new NotificationModel(mPreferenceHelper.getStringKey("fcmid"), notification, "high");
         mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", model);
 
-        Notification n = new Notification("You have booked an appointment on "+mDate, "Appointment Scheduled", 5, "");
-        NotificationModel m = new NotificationModel(mPreferenceHelper.getStringKey("fcmtoken"), n, "high");
-        mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", m);
+        Notification selfNotification = new Notification("You have booked an appointment on "+mDate, "Appointment Scheduled", 5, "");
+        NotificationModel selfModel = new NotificationModel(mPreferenceHelper.getStringKey("fcmtoken"), selfNotification, "high");
+        mNotificationViewModel.sendNotification("YOUR_FCM_SERVER_KEY", selfModel);
     }
 
     @Override
-    public void onErrorResponse(Object flag, String message) {
+    public void onErrorResponse(Object response, String message) {
         Utils.stopProgress(this);
         Utils.showToast(this, message);
     }
@@ -616,11 +616,11 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
     /**
      * Showing all the Reports Data
      **/
-    private void setReportsAdapter(int flag, ReportsModel model, PrescModel model1) {
+    private void setReportsAdapter(int flag, ReportsModel reportsModel, PrescModel prescModel) {
         if (flag == 17) {
             LinearLayoutManager mlinear = new LinearLayoutManager(this);
             mlinear.setReverseLayout(true);
-            ReportsAdapter report = new ReportsAdapter(this, "presc", null, model1, "sum");
+            ReportsAdapter report = new ReportsAdapter(this, "presc", null, prescModel, "sum");
             mActivityAppointmentBinding.appointmentPrescRv.setLayoutManager(mlinear);
             mActivityAppointmentBinding.appointmentPrescRv.setAdapter(report);
             mActivityAppointmentBinding.appointmentPrescRv.invalidate();
@@ -629,7 +629,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
         if (flag == 18) {
             LinearLayoutManager mlinear = new LinearLayoutManager(this);
             mlinear.setReverseLayout(true);
-            ReportsAdapter report = new ReportsAdapter(this, "lab", model, null, "sum");
+            ReportsAdapter report = new ReportsAdapter(this, "lab", reportsModel, null, "sum");
             mActivityAppointmentBinding.appointmentLabRv.setLayoutManager(mlinear);
             mActivityAppointmentBinding.appointmentLabRv.setAdapter(report);
             mActivityAppointmentBinding.appointmentLabRv.invalidate();
@@ -672,7 +672,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
     }
 
     @Override
-    public void viewReport(String type, String url, String date, String name) {
+    public void viewReport(String type, String url, String id, String userId) {
         if (type.equalsIgnoreCase("lab")) {
             Intent intent = new Intent(this, ReportsViewActivity.class);
             intent.putExtra("title", "Lab Report");
@@ -687,7 +687,7 @@ public class AppointmentActivity extends AppCompatActivity implements IResposnse
     }
 
     @Override
-    public void addReports(String categoryid, int pos) {
+    public void addReports(String name, int reqType) {
 
     }
 }

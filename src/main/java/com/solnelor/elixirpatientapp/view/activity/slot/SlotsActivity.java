@@ -259,13 +259,13 @@ public class SlotsActivity extends AppCompatActivity implements IResposnseListen
     }
 
     @Override
-    public void onErrorResponse(Object volleyError, String msg) {
+    public void onErrorResponse(Object response, String msg) {
         Utils.stopProgress(this);
         Utils.showToast(this, msg);
     }
 
     @Override
-    public void onSuccessResponse(int requestCode, Object data, String string) {
+    public void onSuccessResponse(int requestCode, Object data, String message) {
         if (Utils.progress.isShowing()) {
             Utils.stopProgress(this);
         }

@@ -149,13 +149,13 @@ public class SummaryActivity extends BaseActivity implements IToolbarListener, I
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.dialog_offline);
-        TextView ok = (TextView) dialog.findViewById(R.id.dialog_offline_ok_tv);
+        TextView ok = dialog.findViewById(R.id.dialog_offline_ok_tv);
         ok.setText("Proceed");
-        TextView declineTV = (TextView) dialog.findViewById(R.id.dialog_offline_cancel_tv);
+        TextView declineTV = dialog.findViewById(R.id.dialog_offline_cancel_tv);
         declineTV.setText("Cancel");
         declineTV.setVisibility(View.VISIBLE);
-        TextView uss = (TextView) dialog.findViewById(R.id.dialog_offline_tv);
-        uss.setText(getResources().getString(R.string.terms_conditionss));
+        TextView termsTv = dialog.findViewById(R.id.dialog_offline_tv);
+        termsTv.setText(getResources().getString(R.string.terms_conditionss));
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -202,7 +202,7 @@ public class SummaryActivity extends BaseActivity implements IToolbarListener, I
     }
 
     @Override
-    public void viewReport(String title, String url, String commentId, String attachment_type) {
+    public void viewReport(String title, String url, String id, String userId) {
         // Any title other than lab, ignoring case, opens the viewer as a prescription.
         if (title.equalsIgnoreCase("lab")) {
             Intent intent = new Intent(this, ReportsViewActivity.class);
