@@ -22,7 +22,6 @@ import com.solnelor.elixirpatientapp.model_data.info.UpdateModel;
 import com.solnelor.elixirpatientapp.model_data.initiatecall.CallInitiateModel;
 import com.solnelor.elixirpatientapp.model_data.notification.Notification;
 import com.solnelor.elixirpatientapp.model_data.notification.NotificationModel;
-import com.solnelor.elixirpatientapp.model_data.videocall.Data;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
@@ -99,10 +98,10 @@ public class AnswerCallActivity extends AppCompatActivity implements Session.Ses
     private void requestPermissions() {
         String[] perms = {Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         if (EasyPermissions.hasPermissions(this, perms)) {
-            mSession = new Session.Builder(this, API_KEY, ((Data) mVidemodel.getData().get(0)).getSessionId()).build();
+            mSession = new Session.Builder(this, API_KEY, mVidemodel.getData().get(0).getSessionId()).build();
             mSession.setSessionListener(this);
             mSession.setReconnectionListener(this);
-            mSession.connect(((Data) mVidemodel.getData().get(0)).getGenerateToken());
+            mSession.connect(mVidemodel.getData().get(0).getGenerateToken());
         } else {
            EasyPermissions.requestPermissions(this, "This app needs access to your camera and mic to make video calls", RC_VIDEO_APP_PERM, perms);
         }
@@ -260,7 +259,7 @@ public class AnswerCallActivity extends AppCompatActivity implements Session.Ses
     public void initiateCall() {
         // The reply comes back in onSuccessResponse under request code 33 and supplies the id that
         // endCall sends.
-        mVideoViewModel.initiateCall("1",((Data) mVidemodel.getData().get(0)).getId(),
+        mVideoViewModel.initiateCall("1",mVidemodel.getData().get(0).getId(),
                 mPreferenceHelper.getStringKey("user_id"),
                 mPreferenceHelper.getStringKey("doctor_id"),
                 Utils.getTodayDate(),

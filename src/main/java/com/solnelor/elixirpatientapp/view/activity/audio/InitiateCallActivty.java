@@ -17,7 +17,6 @@ import com.bumptech.glide.Glide;
 import com.solnelor.elixirpatientapp.NetworkCall.IResposnseListener;
 import com.solnelor.elixirpatientapp.R;
 import com.solnelor.elixirpatientapp.databinding.ActivityInitiateCallActivtyBinding;
-import com.solnelor.elixirpatientapp.model_data.videocall.Data;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoModel;
 import com.solnelor.elixirpatientapp.model_data.videocall.VideoViewModel;
 import com.solnelor.elixirpatientapp.utils.PreferenceHelper;
@@ -105,7 +104,7 @@ public class InitiateCallActivty extends AppCompatActivity implements IResposnse
                 // videoModel is null until the code 28 reply arrives, and its data may be empty.
                 // The catch turns either case into the same toast as a missing session id.
                 try {
-                    if (((Data) videoModel.getData().get(0)).getSessionId() != null) {
+                    if (videoModel.getData().get(0).getSessionId() != null) {
                         Intent intent = new Intent(InitiateCallActivty.this, AnswerCallActivity.class);
                         // VideoModel is passed as a Serializable extra and read back with
                         // getSerializableExtra("model").

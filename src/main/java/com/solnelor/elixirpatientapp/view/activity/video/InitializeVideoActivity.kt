@@ -24,8 +24,6 @@ import com.solnelor.elixirpatientapp.utils.PreferenceHelper
 import com.solnelor.elixirpatientapp.utils.Utils
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity
 
-import java.io.Serializable
-
 class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
     IResposnseListener {
 
@@ -187,7 +185,7 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
                     val intent = Intent(this, AnswrVideoActivity::class.java)
                     // The session model obtained in getSession is passed on whole to
                     // AnswrVideoActivity; nothing from the pid 44 payload is forwarded.
-                    intent.putExtra("model", (videoModel as Serializable?))
+                    intent.putExtra("model", videoModel)
                     intent.putExtra("appointment", "")
                     startActivity(intent)
                     finish()

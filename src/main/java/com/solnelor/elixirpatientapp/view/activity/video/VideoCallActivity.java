@@ -176,7 +176,7 @@ public class VideoCallActivity extends AppCompatActivity implements
     private void checkVideoStats(SubscriberKit.SubscriberVideoStats subStats) {
 
         // The SDK timestamp is in milliseconds. The window arithmetic below works in seconds.
-        double currentTimestamp = (double) (subStats.timeStamp / 1000.0);
+        double currentTimestamp = subStats.timeStamp / 1000.0;
 
         // The first sample only sets the baseline for time and bytes.
         if (mPrevVideoTimestamp == 0) {
