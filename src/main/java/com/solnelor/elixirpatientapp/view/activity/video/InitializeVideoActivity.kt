@@ -90,9 +90,8 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun getSession() {
-        val token = mPreferenceHelper.getStringKey("token")
         mVideoViewModel.getDocSession(
-            token
+            mPreferenceHelper.getStringKey("token")
         )
     }
 
@@ -151,10 +150,7 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     fun endCall() {
-        val token = mPreferenceHelper.getStringKey("token")
-        val now = Utils.getTodayDate()
-        val did = mPreferenceHelper.getStringKey("doctor_id")
-        mVideoViewModel.endCall(token, now, "0", did)
+        mVideoViewModel.endCall(mPreferenceHelper.getStringKey("token"), Utils.getTodayDate(), "0", mPreferenceHelper.getStringKey("doctor_id"))
         // Finishing here keeps Back from returning to the ringing screen.
         startActivity(Intent(this, DashboardActivity::class.java))
         finish()
