@@ -444,9 +444,9 @@ class AnswrVideoActivity : AppCompatActivity(), Session.SessionListener, Publish
         }
     }
 
-    override fun onSuccessResponse(sendotp: Int, data: Any?, message: String?) {
+    override fun onSuccessResponse(requestCode: Int, data: Any?, message: String?) {
         // 33 carries the started call, whose id endCalls reports.
-        if (sendotp == 33 && data != null) {
+        if (requestCode == 33 && data != null) {
             mCallInitiateModel = data as CallInitiateModel
         }
     }

@@ -176,8 +176,8 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
             if (pid == 44) {
                 // The answer response (44) is of use only once the session response (43) has set
                 // videoModel; before that, the call cannot be joined.
-                val aa = if (::videoModel.isInitialized) videoModel.data[0] else null
-                if (aa?.sessionId != null) {
+                val session = if (::videoModel.isInitialized) videoModel.data[0] else null
+                if (session?.sessionId != null) {
                     val intent = Intent(this, AnswrVideoActivity::class.java)
                     // The session model obtained in getSession is passed on whole to
                     // AnswrVideoActivity; nothing from the pid 44 payload is forwarded.
