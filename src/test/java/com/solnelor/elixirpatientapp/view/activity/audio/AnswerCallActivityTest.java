@@ -59,11 +59,11 @@ public class AnswerCallActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
-    /** J24: the doctor's audio call rings, is answered, muted and hung up; the server sees it start and end. */
+    /** The doctor's audio call rings, is answered, muted and hung up; the server sees it start and end. */
     @Test
     public void audioCallIsAnsweredMutedAndHungUp() {
         PreferenceHelper prefs = TestApp.signIn(server, MOBILE);
-        // what the dashboard stores of the doctor (J07)
+        // what the dashboard stores of the doctor
         prefs.setStringKey("doctor_id", "" + server.doctorId());
         prefs.setStringKey("docname", "Dr. Asha Rao");
         prefs.setStringKey("fcmid", server.doctorFcmToken());
@@ -121,7 +121,7 @@ public class AnswerCallActivityTest {
         prefs.setStringKey("doctor_id", "" + server.doctorId());
         Map<String, Object> session = server.startCall(MOBILE);
         new DoctorSide((String) session.get("session_id"));
-        // the session as the ringing screen hands it on (J24)
+        // the session as the ringing screen hands it on
         Gson gson = new Gson();
         VideoModel model = gson.fromJson(gson.toJson(Map.of("status", true, "data", List.of(session))), VideoModel.class);
         Application app = RuntimeEnvironment.getApplication();

@@ -56,7 +56,7 @@ public class AnswrVideoActivityTest {
     @Before
     public void setUp() throws Exception {
         PreferenceHelper prefs = TestApp.signIn(server, MOBILE);
-        // what the dashboard stores of the doctor (J07)
+        // what the dashboard stores of the doctor
         prefs.setStringKey("doctor_id", "" + server.doctorId());
         prefs.setStringKey("fcmid", server.doctorFcmToken());
         // the device's media player plays the ring tone
@@ -102,7 +102,7 @@ public class AnswrVideoActivityTest {
         Await.until(() -> value(initiated, call) != null);
     }
 
-    /** J25: an answered video call joins the doctor's session; hanging up ends it on the server. */
+    /** An answered video call joins the doctor's session; hanging up ends it on the server. */
     @Test
     public void answeredVideoCallJoinsTheDoctorAndEnds() throws Exception {
         Intent intent = answer();

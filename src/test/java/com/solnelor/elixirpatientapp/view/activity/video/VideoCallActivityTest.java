@@ -57,8 +57,8 @@ public class VideoCallActivityTest {
     }
 
     /**
-     * The dashboard stores the doctor and his status (J07); the wallet is set as J21's top-up leaves
-     * it; then the user taps SOS and confirms.
+     * The dashboard stores the doctor and his status; the wallet is set as a top-up leaves it; then
+     * the user taps SOS and confirms.
      */
     private DashboardActivity sos(String wallet) {
         DashboardActivity dashboard = TestApp.dashboard();
@@ -73,7 +73,7 @@ public class VideoCallActivityTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_help_tv)).getText().toString();
     }
 
-    /** J23: SOS from the dashboard calls the doctor, who joins; hanging up ends the call on the server. */
+    /** SOS from the dashboard calls the doctor, who joins; hanging up ends the call on the server. */
     @Test
     public void sosCallReachesTheDoctorAndEndsOnTheServer() {
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
@@ -128,7 +128,7 @@ public class VideoCallActivityTest {
         assertNull(shadowOf(dashboard).getNextStartedActivityForResult());
     }
 
-    /** J23: an SOS the server refuses (a sign-in it no longer knows) is told to the user; no call opens. */
+    /** An SOS the server refuses (a sign-in it no longer knows) is told to the user; no call opens. */
     @Test
     public void sosRefusedByTheServerIsReported() {
         DashboardActivity dashboard = sos("100");
