@@ -24,8 +24,6 @@ import com.solnelor.elixirpatientapp.utils.PreferenceHelper
 import com.solnelor.elixirpatientapp.utils.Utils
 import com.solnelor.elixirpatientapp.view.activity.dashboard.DashboardActivity
 
-import java.io.Serializable
-
 class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
     IResposnseListener {
 
@@ -92,9 +90,8 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun getSession() {
-        val token = mPreferenceHelper.getStringKey("token")
         mVideoViewModel.getDocSession(
-            token
+            mPreferenceHelper.getStringKey("token")
         )
     }
 
@@ -153,10 +150,7 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     fun endCall() {
-        val token = mPreferenceHelper.getStringKey("token")
-        val now = Utils.getTodayDate()
-        val did = mPreferenceHelper.getStringKey("doctor_id")
-        mVideoViewModel.endCall(token, now, "0", did)
+        mVideoViewModel.endCall(mPreferenceHelper.getStringKey("token"), Utils.getTodayDate(), "0", mPreferenceHelper.getStringKey("doctor_id"))
         // Finishing here keeps Back from returning to the ringing screen.
         startActivity(Intent(this, DashboardActivity::class.java))
         finish()
@@ -182,12 +176,12 @@ class InitializeVideoActivity : AppCompatActivity(), View.OnClickListener,
             if (pid == 44) {
                 // The answer response (44) is of use only once the session response (43) has set
                 // videoModel; before that, the call cannot be joined.
-                val aa = if (::videoModel.isInitialized) videoModel.data[0] else null
-                if (aa?.sessionId != null) {
+                val session = if (::videoModel.isInitialized) videoModel.data[0] else null
+                if (session?.sessionId != null) {
                     val intent = Intent(this, AnswrVideoActivity::class.java)
                     // The session model obtained in getSession is passed on whole to
                     // AnswrVideoActivity; nothing from the pid 44 payload is forwarded.
-                    intent.putExtra("model", (videoModel as Serializable?))
+                    intent.putExtra("model", videoModel)
                     intent.putExtra("appointment", "")
                     startActivity(intent)
                     finish()
